@@ -1,0 +1,10 @@
+package com.ixletro.basemodel.action;
+
+public abstract class PopCallBack {
+
+    public abstract void onSuccess();
+
+    public void onFail(){
+
+    }
+}

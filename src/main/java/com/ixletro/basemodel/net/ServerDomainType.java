@@ -1,0 +1,8 @@
+package com.ixletro.basemodel.net;
+
+public enum ServerDomainType {
+    /**
+     * 接口
+     */
+    API,
+}
