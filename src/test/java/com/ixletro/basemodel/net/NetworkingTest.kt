@@ -1,0 +1,71 @@
+package com.ixletro.basemodel.net
+
+import org.robolectric.RuntimeEnvironment
+import com.blankj.utilcode.util.EncryptUtils
+import com.ixletro.basemodel.Interceptor.HeaderInterceptor
+import com.ixletro.basemodel.Interceptor.OpenApiInterceptor
+import com.ixletro.basemodel.base.BaseObserver
+import com.ixletro.basemodel.bean.GlobalSetModel
+import com.tencent.mmkv.MMKV
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class NetworkingTest {
+
+    companion object {
+        val server: MockWebServer by lazy { MockWebServer().apply { start() } }
+    }
+
+    @Before
+    fun setUp() {
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+        JoyDomainConfig.TEST[ServerDomainType.API] = server.url("/").toString()
+        JoyDomainConfig.PRODUCT[ServerDomainType.API] = server.url("/").toString()
+        RetrofitFactory.init(false, HeaderInterceptor(), OpenApiInterceptor())
+    }
+
+    private class Result : BaseObserver<GlobalSetModel?>() {
+        val done = CountDownLatch(1)
+        var data: GlobalSetModel? = null
+        var error: Throwable? = null
+        override fun onSuccess(model: GlobalSetModel?) { data = model; done.countDown() }
+        override fun onError(e: Throwable) { error = e; done.countDown() }
+    }
+
+    private fun getGlobalSet(): Result {
+        val result = ApiFactory.getApi().globalSet.subscribeWith(Result())
+        assertTrue(result.done.await(10, TimeUnit.SECONDS))
+        return result
+    }
+
+    @Test
+    fun signedRequestReachesOnSuccess() {
+        server.enqueue(MockResponse().setBody("""{"code":200,"message":"ok","data":{"hotTime":5}}"""))
+        val result = getGlobalSet()
+        assertEquals(5, result.data!!.hotTime)
+        val request = server.takeRequest()
+        assertEquals("/v2/getGlobalSet", request.requestUrl.encodedPath())
+        val timestamp = request.requestUrl.queryParameter("timestamp")!!
+        val expected = EncryptUtils.encryptMD5ToString("""{"timestamp":"$timestamp"}YOUR_APP_SECRET""")
+        assertEquals(expected, request.getHeader("sign"))
+        assertTrue(request.getHeader("Authorization")!!.startsWith("Bearer"))
+    }
+
+    @Test
+    fun failingBusinessCodeReachesOnErrorAsApiException() {
+        server.enqueue(MockResponse().setBody("""{"code":500,"message":"服务繁忙"}"""))
+        val error = getGlobalSet().error as ApiException
+        assertEquals(500, error.errcode)
+        assertEquals("服务繁忙", error.errmsg)
+        server.takeRequest()
+    }
+}
