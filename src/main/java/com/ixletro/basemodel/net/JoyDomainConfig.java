@@ -17,6 +17,18 @@ public class JoyDomainConfig {
         put(ServerDomainType.API, "https://api.example/wooden-fish/");
     }};
 
+    /**
+     * The system property "woodenfish.api", when set, names the API base URL for both maps
+     * (the stand-in server in stubs/server, for example).
+     */
+    static {
+        String api = System.getProperty("woodenfish.api");
+        if (api != null && !api.isEmpty()) {
+            TEST.put(ServerDomainType.API, api);
+            PRODUCT.put(ServerDomainType.API, api);
+        }
+    }
+
 
     /**
      * The choice follows the debuggable flag of the installed app, not GlobalEnv.
