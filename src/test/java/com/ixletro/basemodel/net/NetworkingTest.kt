@@ -6,6 +6,7 @@ import com.ixletro.basemodel.Interceptor.HeaderInterceptor
 import com.ixletro.basemodel.Interceptor.OpenApiInterceptor
 import com.ixletro.basemodel.base.BaseObserver
 import com.ixletro.basemodel.bean.GlobalSetModel
+import com.ixletro.woodenfish.TestServer
 import com.tencent.mmkv.MMKV
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -31,6 +32,7 @@ class NetworkingTest {
         JoyDomainConfig.TEST[ServerDomainType.API] = server.url("/").toString()
         JoyDomainConfig.PRODUCT[ServerDomainType.API] = server.url("/").toString()
         RetrofitFactory.init(false, HeaderInterceptor(), OpenApiInterceptor())
+        TestServer.forgetApi()
     }
 
     private class Result : BaseObserver<GlobalSetModel?>() {
