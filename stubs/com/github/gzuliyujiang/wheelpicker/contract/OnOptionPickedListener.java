@@ -1,0 +1,9 @@
+/*
+ * Stand-in for AndroidPicker's OnOptionPickedListener (com.github.gzuliyujiang.wheelpicker), which
+ * no registry here serves: the option confirmed in an OptionPicker.
+ */
+package com.github.gzuliyujiang.wheelpicker.contract;
+
+public interface OnOptionPickedListener {
+    void onOptionPicked(int position, Object item);
+}
