@@ -2,6 +2,7 @@ package com.ixletro.basemodel.net;
 
 import com.ixletro.basemodel.api.API;
 
+import java.lang.reflect.Proxy;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -29,6 +30,13 @@ public class ApiFactory {
     public static API getApi() {
         return create(ServerDomainType.API, API.class);
     }
+
+    /**
+     * For Kotlin callers, which read ApiFactory.api: every call goes to getApi(), so this may be
+     * touched before RetrofitFactory.init.
+     */
+    public static final API api = (API) Proxy.newProxyInstance(API.class.getClassLoader(),
+            new Class<?>[]{API.class}, (proxy, method, args) -> method.invoke(getApi(), args));
 
     /**
      * Proxies are cached per interface class for the life of the process.

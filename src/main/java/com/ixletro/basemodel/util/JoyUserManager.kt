@@ -209,4 +209,23 @@ object JoyUserManager {
         }
         return poetryList
     }
+
+    // Kotlin callers also read these as properties.
+    @get:JvmName("isLoginValue")
+    val isLogin: Boolean get() = isLogin()
+
+    @get:JvmName("isVipValue")
+    val isVip: Boolean get() = isVip()
+
+    @get:JvmName("userInfoValue")
+    val userInfo: UserBean? get() = getUserInfo()
+
+    @get:JvmName("userLevelValue")
+    val userLevel: LevelBean? get() = getUserLevel()
+
+    @get:JvmName("globalValue")
+    val global: GlobalSetModel? get() = getGlobal()
+
+    @get:JvmName("copyWritingValue")
+    val copyWriting: CopyWritingModel? get() = getCopyWriting()
 }

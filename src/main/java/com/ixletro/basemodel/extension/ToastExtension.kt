@@ -10,3 +10,6 @@ fun toast(msg: CharSequence) = Toaster.showShort(msg)
 fun toastLong(@StringRes msg: Int) = Toaster.showLong(msg)
 
 fun toastLong(msg: CharSequence) = Toaster.showLong(msg)
+
+@JvmName("toastThis")
+fun CharSequence.toast() = Toaster.showShort(this)

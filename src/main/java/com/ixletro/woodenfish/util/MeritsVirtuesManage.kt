@@ -94,4 +94,6 @@ object MeritsVirtuesManage {
             })
     }
 
+    @get:JvmName("dayNumValue")
+    val dayNum: Int get() = getDayNum()
 }
