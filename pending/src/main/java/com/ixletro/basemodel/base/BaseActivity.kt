@@ -72,8 +72,8 @@ open class BaseActivity : AppCompatActivity(), TitleBarAction, StatusAction {
     /**
      * 状态栏字体深色模式
      */
-    open val isStatusBarDarkFont: Boolean
-        get() = false
+    open fun isStatusBarDarkFont(): Boolean =
+        false
 
     /**
      * 获取状态栏沉浸的配置对象
@@ -94,7 +94,7 @@ open class BaseActivity : AppCompatActivity(), TitleBarAction, StatusAction {
         // 在BaseActivity里初始化
         ImmersionBar.with(this)
             // 状态栏字体颜色由 isStatusBarDarkFont 决定
-            .statusBarDarkFont(isStatusBarDarkFont)
+            .statusBarDarkFont(isStatusBarDarkFont())
             .autoDarkModeEnable(true, 0.2f)
 
 
