@@ -23,14 +23,14 @@ public class TelephoneUtil {
 
     @SuppressLint("HardwareIds")
     public static String getAndroidId() {
-        if (!com.blankj.utilcode.util.SPUtils.getInstance().getBoolean("Privacy", false)) {
+        if (!PrivacyUtils.isAgree()) {
             return "";
         }
         return ascii(Settings.Secure.getString(Utils.getApp().getContentResolver(), Settings.Secure.ANDROID_ID));
     }
 
     public static String getUniqueDeviceId() {
-        if (!com.blankj.utilcode.util.SPUtils.getInstance().getBoolean("Privacy", false)) {
+        if (!PrivacyUtils.isAgree()) {
             return "";
         }
         return ascii(com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId());

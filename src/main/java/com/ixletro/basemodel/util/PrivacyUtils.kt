@@ -17,6 +17,10 @@ object PrivacyUtils {
     val isAgree: Boolean
         get() = SPUtils.getInstance().getBoolean("Privacy", false)
 
+    // Callers also ask as a function.
+    @JvmName("agreed")
+    fun isAgree(): Boolean = isAgree
+
     fun savePrivacy(agree: Boolean) {
         SPUtils.getInstance().put("Privacy", agree)
     }
