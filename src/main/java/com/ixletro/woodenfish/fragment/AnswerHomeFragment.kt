@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.ixletro.basemodel.base.BaseBindFragment
 import com.ixletro.woodenfish.databinding.FragmentAnswerHomeBinding
 
-class AnswerHomeFragment : BaseBindFragment<FragmentAnswerHomeBinding?>() {
+class AnswerHomeFragment : BaseBindFragment<FragmentAnswerHomeBinding>() {
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?):
             FragmentAnswerHomeBinding {

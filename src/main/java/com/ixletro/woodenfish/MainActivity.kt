@@ -466,6 +466,7 @@ class MainActivity : BaseBindActivity<ActivityMainBinding>() {
             }).addIntoComposite(disposable)
     }
 
+    @Suppress("VIRTUAL_MEMBER_HIDDEN")
     private fun getUser() {
         if (!JoyUserManager.isLogin()) return
         val userInfo = JoyUserManager.getUserInfo()

@@ -130,6 +130,7 @@ class WishDetailsActivity : BaseBindActivity<ActivityWishDetailsBinding>() {
     }
 
 
+    @Suppress("VIRTUAL_MEMBER_HIDDEN")
     private fun getUser() {
 
         // Skips the fetch for guests; a null response leaves the stored user untouched.

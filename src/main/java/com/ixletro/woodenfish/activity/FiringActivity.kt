@@ -146,7 +146,7 @@ class FiringActivity : AppCompatActivity(), CancelAdapt {
     private fun getGlobalSet() {
         (ApiFactory.getApi()
             .globalSet.switchThread()
-                as Observable<GlobalSetModel?>)
+                )
             .subscribeWith(object : BaseObserver<GlobalSetModel?>() {
                 override fun onSuccess(data: GlobalSetModel?) {
                     // The SDKs are initialised only the first time settings are saved, which is
@@ -167,7 +167,7 @@ class FiringActivity : AppCompatActivity(), CancelAdapt {
 
         (ApiFactory.getApi()
             .copyWriting.switchThread()
-                as Observable<CopyWritingModel?>)
+                )
             .subscribeWith(object : BaseObserver<CopyWritingModel?>() {
                 override fun onSuccess(data: CopyWritingModel?) {
                     data?.let {

@@ -50,8 +50,13 @@ class SkinAdapter(val type: Int = 0) :
      * old selection is cleared.
      */
     var selectedNum = 0
+        @JvmName("selectNum")
         set(value) {
             field = value
             notifyDataSetChanged()
         }
+
+    fun setSelectedNum(num: Int) {
+        selectedNum = num
+    }
 }

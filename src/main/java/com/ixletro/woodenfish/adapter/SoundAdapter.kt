@@ -33,8 +33,13 @@ class SoundAdapter : BaseQuickAdapter<SkinSoundModel, DataBindingHolder<ItemSoun
      * first row.
      */
     var selectedNum = 0
+        @JvmName("selectNum")
         set(value) {
             field = value
             notifyDataSetChanged()
         }
+
+    fun setSelectedNum(num: Int) {
+        selectedNum = num
+    }
 }
