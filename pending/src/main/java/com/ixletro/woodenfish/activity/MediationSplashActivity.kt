@@ -6,7 +6,6 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.ScreenUtils
 import com.bytedance.sdk.openadsdk.AdSlot
-import com.bytedance.sdk.openadsdk.CSJAdError
 import com.bytedance.sdk.openadsdk.CSJSplashAd
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
@@ -41,29 +40,19 @@ class MediationSplashActivity : AppCompatActivity(), CancelAdapt {
             .setImageAcceptedSize(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
             .build()
         TTAdSdk.getAdManager().createAdNative(this).loadSplashAd(adSlot, object : TTAdNative.CSJSplashAdListener {
-            override fun onSplashLoadSuccess(ad: CSJSplashAd?) {
-            }
-
-            override fun onSplashLoadFail(error: CSJAdError?) {
-                next()
-            }
-
-            override fun onSplashRenderSuccess(ad: CSJSplashAd) {
+            override fun onSplashLoadSuccess(ad: CSJSplashAd) {
                 ad.setSplashAdListener(object : CSJSplashAd.SplashAdListener {
                     override fun onSplashAdShow(ad: CSJSplashAd?) {
-                    }
-
-                    override fun onSplashAdClick(ad: CSJSplashAd?) {
                     }
 
                     override fun onSplashAdClose(ad: CSJSplashAd?, closeType: Int) {
                         next()
                     }
                 })
-                ad.showSplashView(container)
+                container.addView(ad.splashView)
             }
 
-            override fun onSplashRenderFail(ad: CSJSplashAd?, error: CSJAdError?) {
+            override fun onSplashLoadFail(code: Int, message: String?) {
                 next()
             }
         }, AppConstant.AD_TIME_OUT)

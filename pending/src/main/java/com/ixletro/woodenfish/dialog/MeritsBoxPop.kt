@@ -21,7 +21,7 @@ import com.lxj.xpopup.impl.FullScreenPopupView
 
 /**
  * The merits box: one more answer for a reward video watched to the end (v2/addAnswer type 0) or
- * for answerUnlockNum merits (type 1, the server checks and takes them); VIP opens the VIP page.
+ * for answerUnlockNum merits (type 1, the server takes them); VIP opens the VIP page.
  * callback gets a non-null value once an answer has been granted.
  */
 class MeritsBoxPop(
@@ -54,7 +54,8 @@ class MeritsBoxPop(
             BannerLoadUtils.getInstance().loadAd(context as? Activity, 286.dp2px(), 40.dp2px(), binding.flAd)
         }
         val unlockNum = JoyUserManager.getGlobal()?.answerUnlockNum ?: 0
-        binding.tv1.text = "当前功德：${JoyUserManager.getUserInfo()?.meritsVirtuesAll ?: 0}"
+        val merits = JoyUserManager.getUserInfo()?.meritsVirtuesAll ?: 0
+        binding.tv1.text = "当前功德：$merits"
         binding.tvObtain.text = "${unlockNum}功德换1次解惑"
 
         binding.ivClose.setOnClickListener {
@@ -66,7 +67,11 @@ class MeritsBoxPop(
             dismiss()
         }
         binding.tvObtain.setOnClickListener {
-            addAnswer(1)
+            if (merits < unlockNum) {
+                toast("功德不足，多敲敲木鱼吧")
+            } else {
+                addAnswer(1)
+            }
         }
         binding.tvNewPay.setOnClickListener {
             context.startActivity(Intent(context, VipActivity::class.java))
