@@ -55,8 +55,7 @@ class MeritsBoxPop(
         }
         val unlockNum = JoyUserManager.getGlobal()?.answerUnlockNum ?: 0
         val merits = JoyUserManager.getUserInfo()?.meritsVirtuesAll ?: 0
-        binding.tv1.text = "当前功德：$merits"
-        binding.tvObtain.text = "${unlockNum}功德换1次解惑"
+        binding.tvObtain.text = "${unlockNum}功德换1次解惑（当前功德：$merits）"
 
         binding.ivClose.setOnClickListener {
             dismiss()
