@@ -25,8 +25,9 @@ class AnswerHistoryActivity : BaseBindActivity<ActivityAnswerHistoryBinding>() {
             .switchThread()
             .subscribeWith(object : BaseObserver<List<AnswerHistoryBean>>() {
                 override fun onSuccess(data: List<AnswerHistoryBean>?) {
-                    // Newest first: a later question has a larger id.
-                    historyAdapter.submitList(data?.sortedByDescending { it.id } ?: emptyList())
+                    // Newest first: a later question has a larger id. The list must stay mutable for
+                    // the row deletes.
+                    historyAdapter.submitList(data.orEmpty().sortedByDescending { it.id }.toMutableList())
                 }
             })
             .addIntoComposite(disposable)
