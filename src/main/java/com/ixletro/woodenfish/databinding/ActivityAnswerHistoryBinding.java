@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixletro.woodenfish.R;
 
@@ -15,9 +16,12 @@ import com.ixletro.woodenfish.R;
  * Binding for the activity_answer_history layout.
  */
 public abstract class ActivityAnswerHistoryBinding extends ViewDataBinding {
-  protected ActivityAnswerHistoryBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvHistory;
+
+  protected ActivityAnswerHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvHistory) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvHistory = rvHistory;
   }
 
   @NonNull

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixletro.woodenfish.R;
 
@@ -15,8 +16,12 @@ import com.ixletro.woodenfish.R;
  * Binding for the activity_talisman layout.
  */
 public abstract class ActivityTalismanBinding extends ViewDataBinding {
-  protected ActivityTalismanBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvTalisman;
+
+  protected ActivityTalismanBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvTalisman) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvTalisman = rvTalisman;
   }
 
   @NonNull

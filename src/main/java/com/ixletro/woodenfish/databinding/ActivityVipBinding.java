@@ -3,11 +3,13 @@ package com.ixletro.woodenfish.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixletro.woodenfish.R;
 
@@ -15,8 +17,20 @@ import com.ixletro.woodenfish.R;
  * Binding for the activity_vip layout.
  */
 public abstract class ActivityVipBinding extends ViewDataBinding {
-  protected ActivityVipBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView btSel;
+
+  @NonNull
+  public final RecyclerView rvPrivilege;
+
+  @NonNull
+  public final RecyclerView rvVip;
+
+  protected ActivityVipBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btSel, RecyclerView rvPrivilege, RecyclerView rvVip) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btSel = btSel;
+    this.rvPrivilege = rvPrivilege;
+    this.rvVip = rvVip;
   }
 
   @NonNull
