@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.ixletro.woodenfish.DataBinderMapperImpl
 import com.ixletro.woodenfish.R
+import com.tencent.mmkv.MMKV
 import java.lang.reflect.Modifier
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -24,6 +25,11 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class BindingLayoutsTest {
+
+    init {
+        // activity_vip holds a VipStateView, which reads the saved user from MMKV.
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+    }
 
     private val context = ContextThemeWrapper(
         RuntimeEnvironment.getApplication(),
