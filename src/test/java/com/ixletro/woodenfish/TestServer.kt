@@ -3,6 +3,14 @@ package com.ixletro.woodenfish
 import com.ixletro.basemodel.net.ApiFactory
 import com.ixletro.basemodel.net.JoyDomainConfig
 import com.ixletro.basemodel.net.ServerDomainType
+import android.os.Looper
+import com.ixletro.basemodel.base.BaseObserver
+import com.ixletro.basemodel.bean.LoginBean
+import com.ixletro.basemodel.bean.LoginRequest
+import com.ixletro.basemodel.extension.switchThread
+import com.ixletro.basemodel.util.JoyUserManager
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import server.ApiServer
 
 /**
@@ -32,4 +40,28 @@ object TestServer {
     /** Pays an order as the payment service would: by default the latest one. */
     fun markPaid(orderNo: String? = ApiServer.lastOrderNo()): Boolean =
         orderNo != null && ApiServer.markPaid(orderNo)
+
+    /** Logs a user in through v1/login and saves it as LoginActivity does; returns the answer. */
+    fun login(openId: String, loginType: Int = 1): LoginBean {
+        var answer: LoginBean? = null
+        val request = LoginRequest().apply { login_type = loginType; open_id = openId; nickName = openId }
+        ApiFactory.getApi().login(request).switchThread().subscribeWith(object : BaseObserver<LoginBean?>() {
+            override fun onSuccess(model: LoginBean?) {
+                JoyUserManager.saveLogin(model)
+                answer = model
+            }
+        })
+        idleUntil { answer != null }
+        return answer!!
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive on RxJava's threads). */
+    fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
 }

@@ -25,6 +25,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MeritsUploadTest {
 
+    private fun idleUntil(condition: () -> Boolean) = TestServer.idleUntil(condition = condition)
+
     @Before
     fun setUp() {
         MMKV.initialize(RuntimeEnvironment.getApplication())
@@ -39,11 +41,7 @@ class MeritsUploadTest {
 
     @Test
     fun meritsOverTheThresholdReachTheServer() {
-        val request = LoginRequest().apply { login_type = 1; open_id = "merits-test"; nickName = "木鱼" }
-        ApiFactory.getApi().login(request).switchThread().subscribeWith(object : BaseObserver<LoginBean?>() {
-            override fun onSuccess(model: LoginBean?) = JoyUserManager.saveLogin(model)
-        })
-        idleUntil { JoyUserManager.isLogin() }
+        TestServer.login("merits-test")
 
         MeritsVirtuesManage.addMeritsVirtues(60)
         assertEquals(60, MeritsVirtuesManage.getNotUpload())
@@ -57,14 +55,5 @@ class MeritsUploadTest {
         })
         idleUntil { user != null }
         assertEquals(110, user!!.user.meritsVirtuesAll)
-    }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
     }
 }
