@@ -204,6 +204,8 @@ class HandSpeedActivity : BaseBindActivity<ActivityHandSpeedBinding>() {
             if (JoyUserManager.isLogin()) {
                 // Logging in is required before a round, because the result is uploaded when it
                 // ends.
+                // A tap during the countdown starts no second countdown.
+                if (!handle.hasMessages(key_start_time))
                 handle.sendEmptyMessage(key_start_time)
             } else {
                 startActivity(Intent(this, LoginActivity::class.java))
