@@ -384,6 +384,7 @@ class MainActivity : BaseBindActivity<ActivityMainBinding>() {
             // the previous one stopped.
             mPlayer.prepare(dataSource, true, true)
             mPlayer.playWhenReady = true
+            isFirst = false
         } else {
             Log.e(javaClass.simpleName, "播放媒体资源出错，类型不支持，错误类型：$type")
         }

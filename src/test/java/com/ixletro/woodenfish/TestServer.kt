@@ -5,13 +5,18 @@ import com.ixletro.basemodel.net.JoyDomainConfig
 import com.ixletro.basemodel.net.ServerDomainType
 import android.os.Looper
 import com.ixletro.basemodel.base.BaseObserver
+import com.ixletro.basemodel.bean.CopyWritingModel
+import com.ixletro.basemodel.bean.GlobalSetModel
 import com.ixletro.basemodel.bean.LoginBean
 import com.ixletro.basemodel.bean.LoginRequest
 import com.ixletro.basemodel.extension.switchThread
 import com.ixletro.basemodel.util.JoyUserManager
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import com.blankj.utilcode.util.Utils
+import org.robolectric.RuntimeEnvironment
 import server.ApiServer
+import java.time.Duration
 
 /**
  * The stand-in API server of stubs/server for tests: starts it once and points the app at it.
@@ -25,6 +30,8 @@ object TestServer {
         JoyDomainConfig.TEST[ServerDomainType.API] = url
         JoyDomainConfig.PRODUCT[ServerDomainType.API] = url
         forgetApi()
+        // utilcode keeps the first test's application, and so its activity list, for the whole JVM.
+        Utils.init(RuntimeEnvironment.getApplication())
         return url
     }
 
@@ -36,6 +43,10 @@ object TestServer {
         val holder = Class.forName(ApiFactory::class.java.name + "\$APIHolder")
         (holder.getDeclaredField("apis").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
+
+    /** As idleUntil, but the app's clock runs on [stepMs] at a time (delays, animations, the player). */
+    fun runUntil(stepMs: Long = 50, condition: () -> Boolean) =
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs)); condition() }
 
     /** Pays an order as the payment service would: by default the latest one. */
     fun markPaid(orderNo: String? = ApiServer.lastOrderNo()): Boolean =
@@ -63,5 +74,20 @@ object TestServer {
             Thread.sleep(10)
         }
         assertTrue(condition())
+    }
+
+    /** Saves the settings and the copy-writing as the start screen does (reward ad ids, answer texts...). */
+    fun loadSettings() {
+        var global: GlobalSetModel? = null
+        var copy: CopyWritingModel? = null
+        ApiFactory.getApi().globalSet.switchThread().subscribeWith(object : BaseObserver<GlobalSetModel?>() {
+            override fun onSuccess(model: GlobalSetModel?) { global = model }
+        })
+        ApiFactory.getApi().copyWriting.switchThread().subscribeWith(object : BaseObserver<CopyWritingModel?>() {
+            override fun onSuccess(model: CopyWritingModel?) { copy = model }
+        })
+        idleUntil { global != null && copy != null }
+        JoyUserManager.saveGlobal(global)
+        JoyUserManager.saveCopyWriting(copy)
     }
 }
