@@ -282,7 +282,7 @@ class SettingActivity : BaseBindActivity<ActivitySetingBinding>() {
                 }
 
                 XPopup.Builder(this)
-                    .asCustom(UnlockAdPop(this) { unlockSkin(soundAdapter.items[position].skinId, 1) })
+                    .asCustom(UnlockAdPop(this) { if (it) unlockSkin(soundAdapter.items[position].skinId, 1) })
                     .show()
                 return@setOnItemClickListener
             }
@@ -311,7 +311,7 @@ class SettingActivity : BaseBindActivity<ActivitySetingBinding>() {
                 }
 
                 XPopup.Builder(this)
-                    .asCustom(UnlockAdPop(this) { unlockSkin(skinAdapter.items[position].skinId, 0) })
+                    .asCustom(UnlockAdPop(this) { if (it) unlockSkin(skinAdapter.items[position].skinId, 0) })
                     .show()
                 return@setOnItemClickListener
             }
@@ -333,7 +333,7 @@ class SettingActivity : BaseBindActivity<ActivitySetingBinding>() {
                     return@setOnItemClickListener
                 }
                 XPopup.Builder(this)
-                    .asCustom(UnlockAdPop(this) { unlockSkin(beadAdapter.items[position].skinId, 3) })
+                    .asCustom(UnlockAdPop(this) { if (it) unlockSkin(beadAdapter.items[position].skinId, 3) })
                     .show()
                 return@setOnItemClickListener
             }
