@@ -43,6 +43,8 @@ class MainPrayTest {
     @After
     fun tearDown() {
         controller.pause().stop().destroy()
+        // Pausing sent the merits left over; their answer never comes back to this test.
+        MeritsVirtuesManage.isUpload = false
         TTAdSdk.setCloseBeforeReward(false)
         TestServer.forgetApi()
     }
