@@ -474,7 +474,7 @@ public class ApiServer {
 
     /** A reading of one sign for the current day, week, month or year, the same all that period. */
     private static ConstellationDayDto constellation(String consName, String type) {
-        String sign = DATA.signs.get(consName);
+        String sign = DATA.signs.containsValue(consName) ? consName : null;
         LocalDate d = LocalDate.now(), monday = d.with(DayOfWeek.MONDAY);
         Map<String, String> periods = Map.of("today", d.toString(), "week", monday.toString(),
                 "month", d.toString().substring(0, 7), "year", String.valueOf(d.getYear()));
@@ -694,6 +694,12 @@ public class ApiServer {
             return r.a.answers;
         });
         Route addAnswer = new Route(true, r -> {
+            // Type 0 follows a watched reward video; type 1 pays answerUnlockNum merits.
+            if (r.i("type", 0) == 1) {
+                int cost = DATA.globalSet.getAnswerUnlockNum();
+                if (r.a.u.getMeritsVirtuesAll() < cost) throw new Fail("功德不足");
+                r.a.u.setMeritsVirtuesAll(r.a.u.getMeritsVirtuesAll() - cost);
+            }
             r.a.u.setAnswerNum(r.a.u.getAnswerNum() + 1);
             return r.a.u.getAnswerNum();
         });

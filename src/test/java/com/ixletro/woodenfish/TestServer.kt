@@ -5,6 +5,8 @@ import com.ixletro.basemodel.net.JoyDomainConfig
 import com.ixletro.basemodel.net.ServerDomainType
 import android.os.Looper
 import com.ixletro.basemodel.base.BaseObserver
+import com.ixletro.basemodel.bean.CopyWritingModel
+import com.ixletro.basemodel.bean.GlobalSetModel
 import com.ixletro.basemodel.bean.LoginBean
 import com.ixletro.basemodel.bean.LoginRequest
 import com.ixletro.basemodel.extension.switchThread
@@ -63,5 +65,20 @@ object TestServer {
             Thread.sleep(10)
         }
         assertTrue(condition())
+    }
+
+    /** Saves the settings and the copy-writing as the start screen does (reward ad ids, answer texts...). */
+    fun loadSettings() {
+        var global: GlobalSetModel? = null
+        var copy: CopyWritingModel? = null
+        ApiFactory.getApi().globalSet.switchThread().subscribeWith(object : BaseObserver<GlobalSetModel?>() {
+            override fun onSuccess(model: GlobalSetModel?) { global = model }
+        })
+        ApiFactory.getApi().copyWriting.switchThread().subscribeWith(object : BaseObserver<CopyWritingModel?>() {
+            override fun onSuccess(model: CopyWritingModel?) { copy = model }
+        })
+        idleUntil { global != null && copy != null }
+        JoyUserManager.saveGlobal(global)
+        JoyUserManager.saveCopyWriting(copy)
     }
 }

@@ -28,7 +28,7 @@ class ConstellationActivity : BaseBindActivity<ActivityConstellationBinding>() {
         // The saved name is mapped back to its enum index. If the name no longer matches an entry,
         // indexOf gives -1 and a query asks for a new pick.
         if (constellation.isNullOrBlank().not()) {
-            constellationPosition = ConstellationEnum.values().toList().map { it.name }
+            constellationPosition = ConstellationEnum.values().toList().map { it.getName() }
                 .indexOf(constellation)
             binding.tvConstellation.text = constellation
         }
@@ -46,7 +46,7 @@ class ConstellationActivity : BaseBindActivity<ActivityConstellationBinding>() {
             val picker = OptionPicker(this)
             picker.setTitle("星座选择")
             val toList =
-                ConstellationEnum.values().toList().map { "${it.name} ${it.time}" }
+                ConstellationEnum.values().toList().map { "${it.getName()} ${it.time}" }
             picker.setData(toList)
             // The picker opens on the seventh entry; with fewer than seven entries this position
             // does not exist.
@@ -54,7 +54,7 @@ class ConstellationActivity : BaseBindActivity<ActivityConstellationBinding>() {
 
             picker.setOnOptionPickedListener { position, item ->
                 val toList =
-                    ConstellationEnum.values().toList().map { it.name }
+                    ConstellationEnum.values().toList().map { it.getName() }
                 // The position indexes ConstellationEnum.values(), so the shown list and this name
                 // list must keep the same order.
                 val s = toList[position]
@@ -84,11 +84,11 @@ class ConstellationActivity : BaseBindActivity<ActivityConstellationBinding>() {
                 toast("请选择星座和需要查询的时间")
                 return@setOnClickListener
             }
-            val toList = ConstellationEnum.values().toList().map { it.name }
+            val toList = ConstellationEnum.values().toList().map { it.getName() }
             val consName = toList[constellationPosition]
 
             // VIP users go straight to the result. Others first see the unlock popup, and the
-            // result opens only when its callback fires. isFree is ignored.
+            // result opens only when its callback reports a watched video.
             if (JoyUserManager.isVip()){
                 startActivity(Intent(this@ConstellationActivity, ConstellationResultActivity::class.java).apply {
                     putExtra("consName", consName)
@@ -96,7 +96,7 @@ class ConstellationActivity : BaseBindActivity<ActivityConstellationBinding>() {
                 })
             }else{
                 XPopup.Builder(this).asCustom(
-                    UnlockAdPop(this){ isFree ->
+                    UnlockAdPop(this){ isFree -> if (isFree)
                         startActivity(Intent(this@ConstellationActivity, ConstellationResultActivity::class.java).apply {
                             putExtra("consName", consName)
                             putExtra("type", timeList[timePosition])

@@ -14,10 +14,10 @@ class AnswerHistoryAdapter:
         // A null item leaves the row exactly as it was last bound; nothing is cleared.
         val item=item?:return
         holder.binding.run {
-            // The question view gets the answer field and the answer view gets the problem field,
+            // The question view gets the problem field and the answer view gets the answer field,
             // so swapping either line changes what each row shows.
-            tvQ.text=item.answer
-            tvA.text=item.problem
+            tvQ.text=item.problem
+            tvA.text=item.answer
         }
     }
 
