@@ -62,6 +62,9 @@ class PayPagePop constructor(
         // WeChat is preselected to match the default payType of 1.
         findViewById<View>(R.id.iv_pay_wx).isSelected = true
         findViewById<View>(R.id.iv_pay_ali).isSelected = false
+        findViewById<View>(R.id.iv_close).setOnClickListener {
+            dismiss()
+        }
 
         findViewById<View>(R.id.tv_submit).setOnClickListener {
             (wishBean.payPackageModel?.run {
@@ -93,8 +96,6 @@ class PayPagePop constructor(
                 }
             }
 
-            // Only the VIP path closes both dialogs on a request error; pay() has no onError
-            // override.
             override fun onError(e: Throwable) {
                 super.onError(e)
                 dismiss()
@@ -122,6 +123,11 @@ class PayPagePop constructor(
                     }
                 }
 
+            }
+
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                dismiss()
             }
 
         })
