@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
+import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -245,7 +246,7 @@ class WoodenFishFragment : BaseBindFragment<FragmentWoodenFishBinding>() {
                 1
             }
             // Height 1 rather than 0 when the luck view is off.
-            binding.view1.layoutParams = ViewGroup.LayoutParams(1, height)
+            binding.view1.layoutParams = LinearLayout.LayoutParams(1, height)
             //图标显示
             if (data.url.isNullOrBlank()) {
                 GlideUtil.load(context, R.drawable.ic_talisman_0, binding.ivCollect)
@@ -424,7 +425,7 @@ class WoodenFishFragment : BaseBindFragment<FragmentWoodenFishBinding>() {
                 } else {
                     1
                 }
-                binding.view1.layoutParams = ViewGroup.LayoutParams(1, height)
+                binding.view1.layoutParams = LinearLayout.LayoutParams(1, height)
             }
         }
     }
