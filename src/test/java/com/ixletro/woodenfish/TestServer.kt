@@ -41,6 +41,16 @@ object TestServer {
     fun markPaid(orderNo: String? = ApiServer.lastOrderNo()): Boolean =
         orderNo != null && ApiServer.markPaid(orderNo)
 
+    /**
+     * Waits, without running the main looper (so the app has not yet heard the pay answer), until
+     * the server has an order newer than [before], and pays it.
+     */
+    fun payNextOrder(before: String?) {
+        val end = System.currentTimeMillis() + 10_000
+        while (ApiServer.lastOrderNo() == before && System.currentTimeMillis() < end) Thread.sleep(10)
+        assertTrue(markPaid())
+    }
+
     /** Logs a user in through v1/login and saves it as LoginActivity does; returns the answer. */
     fun login(openId: String, loginType: Int = 1): LoginBean {
         var answer: LoginBean? = null
