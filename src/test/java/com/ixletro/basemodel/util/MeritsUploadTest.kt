@@ -34,6 +34,7 @@ class MeritsUploadTest {
         RetrofitFactory.init(false, HeaderInterceptor(), OpenApiInterceptor())
         // The counter is process-wide: forget an upload time another test may have left.
         MeritsVirtuesManage::class.java.getDeclaredField("time").apply { isAccessible = true }.setLong(null, 0)
+        MeritsVirtuesManage.isUpload = false
     }
 
     @After
