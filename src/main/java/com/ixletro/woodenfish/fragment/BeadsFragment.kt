@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
+import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.blankj.utilcode.util.ScreenUtils
@@ -210,7 +211,7 @@ class BeadsFragment : BaseBindFragment<FragmentBeadsBinding>() {
         // thread because the event may be delivered off it.
         if (event.code == 6 && event.data is Boolean) {
          UIHandler.get().post {
-             binding.view1.layoutParams = ViewGroup.LayoutParams(
+             binding.view1.layoutParams = LinearLayout.LayoutParams(
                  1,
                  if ((event.data as Boolean)) dp2px(60) else 1
              )
@@ -254,7 +255,7 @@ class BeadsFragment : BaseBindFragment<FragmentBeadsBinding>() {
             binding.flCollect.show()
             // The spacer height follows the stored isShowLuck flag: 60dp when on, 1px otherwise;
             // event code 6 changes the same spacer at runtime.
-            binding.view1.layoutParams = ViewGroup.LayoutParams(
+            binding.view1.layoutParams = LinearLayout.LayoutParams(
                 1,
                 if (MMKVUtils.getBool("isShowLuck", false)) dp2px(60) else 1
             )

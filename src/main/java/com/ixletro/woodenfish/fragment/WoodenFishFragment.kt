@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
+import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -97,14 +98,16 @@ class WoodenFishFragment : BaseBindFragment<FragmentWoodenFishBinding>() {
                     if (sustain == 0) return
                     // Only reached once sustain has gone negative, since zero returns above; it
                     // then stops the auto clicks. Each tick decrements sustain, so sustain 3
-                    // yields ticks at 3, 2, 1, 0 minutes and the zero tick returns without
-                    // rescheduling.
+                    // yields ticks at 0, 1 and 2 minutes; the last leaves -1, so the tick at 3
+                    // minutes stops them.
                     if (sustain <= 0) {
                         removeMessages(key_interval_time)
                     } else {
                         sendEmptyMessageDelayed(key_residue_time, 1000 * 60)
                     }
                     --sustain
+                    // 0 means "no limit": time that is up reads -1 instead.
+                    if (sustain == 0) sustain = -1
                 }
             }
         }
@@ -245,7 +248,7 @@ class WoodenFishFragment : BaseBindFragment<FragmentWoodenFishBinding>() {
                 1
             }
             // Height 1 rather than 0 when the luck view is off.
-            binding.view1.layoutParams = ViewGroup.LayoutParams(1, height)
+            binding.view1.layoutParams = LinearLayout.LayoutParams(1, height)
             //图标显示
             if (data.url.isNullOrBlank()) {
                 GlideUtil.load(context, R.drawable.ic_talisman_0, binding.ivCollect)
@@ -424,7 +427,7 @@ class WoodenFishFragment : BaseBindFragment<FragmentWoodenFishBinding>() {
                 } else {
                     1
                 }
-                binding.view1.layoutParams = ViewGroup.LayoutParams(1, height)
+                binding.view1.layoutParams = LinearLayout.LayoutParams(1, height)
             }
         }
     }
