@@ -98,14 +98,16 @@ class WoodenFishFragment : BaseBindFragment<FragmentWoodenFishBinding>() {
                     if (sustain == 0) return
                     // Only reached once sustain has gone negative, since zero returns above; it
                     // then stops the auto clicks. Each tick decrements sustain, so sustain 3
-                    // yields ticks at 3, 2, 1, 0 minutes and the zero tick returns without
-                    // rescheduling.
+                    // yields ticks at 0, 1 and 2 minutes; the last leaves -1, so the tick at 3
+                    // minutes stops them.
                     if (sustain <= 0) {
                         removeMessages(key_interval_time)
                     } else {
                         sendEmptyMessageDelayed(key_residue_time, 1000 * 60)
                     }
                     --sustain
+                    // 0 means "no limit": time that is up reads -1 instead.
+                    if (sustain == 0) sustain = -1
                 }
             }
         }
