@@ -205,7 +205,7 @@ class HandSpeedActivity : BaseBindActivity<ActivityHandSpeedBinding>() {
                 // Logging in is required before a round, because the result is uploaded when it
                 // ends.
                 // A tap during the countdown starts no second countdown.
-                if (!handle.hasMessages(key_start_time))
+                if (handle.hasMessages(key_start_time)) return@setOnClickListener
                 handle.sendEmptyMessage(key_start_time)
             } else {
                 startActivity(Intent(this, LoginActivity::class.java))

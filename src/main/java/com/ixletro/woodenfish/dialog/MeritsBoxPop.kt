@@ -66,11 +66,7 @@ class MeritsBoxPop(
             dismiss()
         }
         binding.tvObtain.setOnClickListener {
-            if (merits < unlockNum) {
-                toast("功德不足，多敲敲木鱼吧")
-            } else {
-                addAnswer(1)
-            }
+            addAnswer(1)
         }
         binding.tvNewPay.setOnClickListener {
             context.startActivity(Intent(context, VipActivity::class.java))

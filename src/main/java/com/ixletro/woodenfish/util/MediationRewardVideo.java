@@ -218,8 +218,6 @@ public class MediationRewardVideo implements IRewardVideoInterface {
             public void onAdClose() {
                 // Passes the last value seen from onRewardArrived; see isRewardValid.
                 adInterface.onAdClose(isRewardValid);
-                // The custom close button goes with the ad, also when it closed before its reward.
-                if (easyWindow != null) easyWindow.recycle();
                 Log.i(TAG, "reward close");
             }
 
