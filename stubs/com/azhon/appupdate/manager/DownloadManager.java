@@ -1,14 +1,15 @@
 /*
  * Stand-in for the app-update library com.azhon.appupdate (its DownloadManager), which no registry
- * serves. download() fetches the APK from apkUrl on a background thread into the app's external
- * files folder (or its files folder) under apkName, and reports the result in the log (tag
- * "DownloadManager", when enableLog is on) and in a toast. It shows no dialog or notification and
- * installs nothing.
+ * serves. download() does nothing unless apkVersionCode is above the installed version code;
+ * then it fetches the APK from apkUrl on a background thread into the app's external files folder
+ * (or its files folder) under apkName, and reports the result in the log (tag "DownloadManager",
+ * when enableLog is on) and in a toast. It shows no dialog or notification and installs nothing.
  */
 package com.azhon.appupdate.manager;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -34,6 +35,15 @@ public final class DownloadManager {
     }
 
     public void download() {
+        long installed;
+        try {
+            installed = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode();
+        } catch (PackageManager.NameNotFoundException e) {
+            installed = 0;
+        }
+        if (b.apkVersionCode <= installed) {
+            return;
+        }
         File dir = context.getExternalFilesDir(null);
         File apk = new File(dir != null ? dir : context.getFilesDir(), b.apkName);
         log("downloading " + b.apkVersionName + " (" + b.apkVersionCode + ", " + b.apkSize

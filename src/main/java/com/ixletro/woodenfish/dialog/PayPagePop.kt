@@ -153,7 +153,7 @@ class PayPagePop constructor(
             override fun success() {
                 LogUtils.e("pay__success")
                 Toaster.show("支付成功")
-                // Only WeChat success closes the pay sheet; Alipay success leaves it open.
+                // Success closes the pay sheet.
                 dismiss()
                 popCallBack?.onSuccess()
                 pop.dismiss()
@@ -191,6 +191,7 @@ class PayPagePop constructor(
             override fun success() {
                 LogUtils.e("pay__success")
                 Toaster.show("支付成功")
+                dismiss()
                 popCallBack?.onSuccess()
                 pop.dismiss()
 

@@ -75,9 +75,12 @@ class VipTest {
         PayHelper.setOutcome(PayHelper.Outcome.SUCCESS)
         retention.findViewById<View>(R.id.tv_unlock).performClick()
         val before = ApiServer.lastOrderNo()
-        dialog().findViewById<View>(R.id.tv_submit).performClick()
+        val aliSheet = dialog()
+        aliSheet.findViewById<View>(R.id.llal).performClick()
+        aliSheet.findViewById<View>(R.id.tv_submit).performClick()
         TestServer.payNextOrder(before)
         TestServer.idleUntil { JoyUserManager.isVip() }
+        assertFalse(aliSheet.isShowing)
         assertEquals(View.VISIBLE, vip.findViewById<View>(R.id.ll_isvip).visibility)
 
         vip.onBackPressed()
