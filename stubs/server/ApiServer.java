@@ -65,6 +65,7 @@ import java.util.Random;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
+import java.util.concurrent.Executors;
 import java.util.function.Function;
 import java.util.function.ToIntFunction;
 import java.util.stream.Collectors;
@@ -135,6 +136,8 @@ public class ApiServer {
     private static String start(int port) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", ApiServer::handle);
+        // A thread a request: a slow or stalled exchange holds up no other.
+        http.setExecutor(Executors.newCachedThreadPool());
         http.start();
         return "http://" + http.getAddress().getHostString() + ":" + http.getAddress().getPort() + "/";
     }
@@ -167,11 +170,11 @@ public class ApiServer {
                     if (e.getValue().isJsonPrimitive()) r.p.put(e.getKey(), signValue(e.getValue().getAsJsonPrimitive()));
                 }
             }
+            if (!signed(r.p, ex.getRequestHeaders().getFirst("sign"))) {
+                answer(ex, 403, 403, "签名错误", null, base);
+                return;
+            }
             synchronized (ApiServer.class) {
-                if (!signed(r.p, ex.getRequestHeaders().getFirst("sign"))) {
-                    answer(ex, 403, 403, "签名错误", null, base);
-                    return;
-                }
                 String auth = ex.getRequestHeaders().getFirst("Authorization");
                 r.token = auth == null ? "" : auth.replaceFirst("^Bearer", "").trim();
                 r.a = TOKENS.get(r.token);
@@ -201,12 +204,14 @@ public class ApiServer {
         if (sign == null) return false;
         TreeMap<String, String> map = new TreeMap<>(params);
         if (map.containsKey("timestamp")) return md5(SIGN_GSON.toJson(map) + SECRET).equals(sign);
-        // A POST without fields carries no timestamp, though one was signed: look for it near now.
+        // A POST without fields carries no timestamp, though one was signed: look for it in the last
+        // two minutes (or ten seconds ahead, for another clock), nearest to now first.
         map.put("timestamp", "#timestamp#");
         String[] parts = SIGN_GSON.toJson(map).split("#timestamp#", 2);
         long now = System.currentTimeMillis();
-        for (long t = now - 120_000; t <= now + 10_000; t++) {
-            if (md5(parts[0] + t + parts[1] + SECRET).equals(sign)) return true;
+        for (long d = 0; d <= 120_000; d++) {
+            if (md5(parts[0] + (now - d) + parts[1] + SECRET).equals(sign)) return true;
+            if (d <= 10_000 && md5(parts[0] + (now + d) + parts[1] + SECRET).equals(sign)) return true;
         }
         return false;
     }

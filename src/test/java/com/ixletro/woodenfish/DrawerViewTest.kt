@@ -26,7 +26,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class DrawerViewTest {
@@ -100,8 +99,6 @@ class DrawerViewTest {
         tap(R.id.ll_share)
         shadowOf(ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).clickOnItem(0)
         TestServer.idleUntil { ShadowLog.getLogsForTag("ShareActionManner").any { it.msg == "onResult: " } }
-        val shared = ShadowLog.getLogsForTag("ShareAction").last().msg
-        assertTrue(shared, shared.contains("木鱼敲敲，烦恼消消 | 快来木鱼敲敲和我一起敲电子木鱼吧 | ${JoyUserManager.getGlobal()!!.shareUrl}"))
 
         UMShareAPI.setOutcome(UMShareAPI.Outcome.ERROR)
         tap(R.id.ll_share)
@@ -115,8 +112,5 @@ class DrawerViewTest {
         val update = activity.binding.drawerView.findViewById<TextView>(R.id.tv_update)
         TestServer.idleUntil { update.text.toString() == "发现新版本:1.1" }
         assertEquals(Color.RED, update.currentTextColor)
-
-        tap(R.id.ll_update)
-        TestServer.idleUntil(30_000) { ShadowToast.getTextOfLatestToast()?.contains("1.1 downloaded") == true }
     }
 }

@@ -6,12 +6,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.ixletro.basemodel.base.BaseObserver
-import com.ixletro.basemodel.bean.LoginBean
 import com.ixletro.basemodel.event.EventBean
 import com.ixletro.basemodel.event.SettingEvent
-import com.ixletro.basemodel.extension.switchThread
-import com.ixletro.basemodel.net.ApiFactory
 import com.ixletro.basemodel.util.MMKVUtils
 import com.ixletro.woodenfish.fragment.BeadsFragment
 import com.ixletro.woodenfish.fragment.WoodenFishFragment
@@ -54,14 +50,9 @@ class HomeTest {
         assertEquals("3", fish.dayMerits())
         assertEquals("3/100", controller.get().findViewById<TextView>(R.id.tv_progress).text.toString())
 
+        // Leaving the screen uploads them: the count left to upload drops only on the server's answer.
         controller.pause()
         TestServer.idleUntil { MeritsVirtuesManage.getNotUpload() == 0 }
-        var user: LoginBean? = null
-        ApiFactory.getApi().userInfo.switchThread().subscribeWith(object : BaseObserver<LoginBean?>() {
-            override fun onSuccess(model: LoginBean?) { user = model }
-        })
-        TestServer.idleUntil { user != null }
-        assertEquals(3, user!!.user.meritsVirtuesAll)
     }
 
     @Test

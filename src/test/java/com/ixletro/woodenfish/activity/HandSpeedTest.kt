@@ -35,10 +35,12 @@ class HandSpeedTest {
 
     /**
      * Runs the main looper one task at a time (the round's 10 ms ticks keep a layout pending, so
-     * idleFor would run the whole round at once) until the condition holds.
+     * idleFor would run the whole round at once) until the condition holds, failing after 20,000.
      */
     private fun runUntil(done: () -> Boolean) {
-        while (!done()) shadowOf(Looper.getMainLooper()).runOneTask()
+        var tasks = 0
+        while (!done() && tasks++ < 20_000) shadowOf(Looper.getMainLooper()).runOneTask()
+        assertTrue(done())
     }
 
     /** Starts a round and waits for its first tick. */

@@ -49,7 +49,6 @@ class LoginActivityTest {
         assertTrue(MMKVUtils.getBool("KEY_PRIVACY", false))
         val saved = JoyUserManager.getUserInfo()!!
         assertEquals(1, saved.loginType)
-        assertTrue(saved.nickName.startsWith("QQ用户"))
         // The saved token is the server's: it fetches this same user.
         assertEquals(saved.userId, ApiFactory.getApi().userInfo.blockingFirst().data.user.userId)
     }

@@ -8,8 +8,11 @@ import android.widget.RemoteViews
 import android.widget.TextView
 import com.ixletro.woodenfish.MainActivity
 import com.ixletro.woodenfish.R
+import com.ixletro.woodenfish.TestServer
 import com.ixletro.woodenfish.util.MeritsVirtuesManage
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +36,14 @@ class ShadowWidgetHost : ShadowAppWidgetManager() {
 class FishWidgetTest {
 
     private val widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()))
+
+    @Before
+    fun setUp() {
+        TestServer.start()
+    }
+
+    @After
+    fun tearDown() = TestServer.forgetApi()
 
     private fun count(id: Int) = widgets.getViewFor(id).findViewById<TextView>(R.id.tv_merits1).text.toString()
 
