@@ -71,10 +71,14 @@ class SettingActivityTest {
     @Test
     fun lockedSkinUnlocksOnlyAfterCompletedVideo() {
         TestServer.loadSettings() // the copy-writing's skins and the reward video's id
-        val loggedOut = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val loggedOutScreen = Robolectric.buildActivity(SettingActivity::class.java).setup()
+        val loggedOut = loggedOutScreen.get()
         loggedOut.binding.rvSkin.tap(2)
         assertEquals(LoginActivity::class.java.name, shadowOf(loggedOut).nextStartedActivity.component!!.className)
 
+        // With the Choreographer paused, a layout this screen still waits for keeps its barrier in
+        // the main queue, and login's answer waits behind it: the screen is closed first.
+        loggedOutScreen.pause().stop().destroy()
         TestServer.login("setting-unlock")
         val controller = Robolectric.buildActivity(SettingActivity::class.java).setup()
         val skins = controller.get().binding.rvSkin
