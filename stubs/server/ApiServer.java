@@ -193,11 +193,11 @@ public class ApiServer {
         }
     }
 
-    /** A JSON field as OpenApiInterceptor signs it: integral numbers as ints, others as text. */
+    /** A JSON field as OpenApiInterceptor signs it: integral numbers as longs, others as text. */
     private static String signValue(JsonPrimitive v) {
         if (!v.isNumber()) return v.getAsString();
         double d = v.getAsDouble();
-        return d == (int) d ? String.valueOf((int) d) : String.valueOf(d);
+        return d == (long) d ? String.valueOf((long) d) : String.valueOf(d);
     }
 
     private static boolean signed(Map<String, String> params, String sign) {
@@ -273,7 +273,7 @@ public class ApiServer {
     /** A count the app encrypted with AESUtil under the key of this user. */
     private static int decrypt(String value, Account a) {
         try {
-            String key = (a.u.getUserId() + "LIX").substring(0, 16);
+            String key = (a.u.getUserId() + "LIX" + "0".repeat(16)).substring(0, 16);
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
             cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"));
             int n = Integer.parseInt(new String(cipher.doFinal(Base64.getDecoder().decode(value)), StandardCharsets.UTF_8));

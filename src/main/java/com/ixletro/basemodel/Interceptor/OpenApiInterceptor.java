@@ -12,7 +12,6 @@ import com.google.gson.internal.LinkedTreeMap;
 import com.ixletro.basemodel.util.UrlUtil;
 
 import java.io.IOException;
-import java.net.URLDecoder;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -82,7 +81,7 @@ public class OpenApiInterceptor implements Interceptor {
 
         Uri uri = Uri.parse(url);
         for (String key : uri.getQueryParameterNames()) {
-            signMap.put(key, URLDecoder.decode(uri.getQueryParameter(key), "UTF-8"));
+            signMap.put(key, uri.getQueryParameter(key));
         }
 
         LinkedTreeMap<String, Object> bodyMap = null;
@@ -112,11 +111,11 @@ public class OpenApiInterceptor implements Interceptor {
                     for (Map.Entry<String, Object> entry : bodyMap.entrySet()) {
                         Object obj = entry.getValue();
                         if (obj != null && !(obj instanceof LinkedTreeMap) && !(obj instanceof List)) {
-                            // Gson 把整数解析成 Double，整数值还原为 int
+                            // Gson 把整数解析成 Double，整数值还原为 long
                             if (obj instanceof Double) {
                                 Double dou = (Double) obj;
-                                if (dou <= Integer.MAX_VALUE && dou >= Integer.MIN_VALUE) {
-                                    int flo = ((Double) obj).intValue();
+                                if (dou <= Long.MAX_VALUE && dou >= Long.MIN_VALUE) {
+                                    long flo = ((Double) obj).longValue();
                                     if (flo == ((Double) obj).doubleValue()) {
                                         obj = flo;
                                         bodyMap.put(entry.getKey(), obj);
@@ -161,6 +160,7 @@ public class OpenApiInterceptor implements Interceptor {
                 logFormBody(sb, formBody);
                 break;
             case REQ_POST_JSON:
+                if (bodyMap == null) break; // 数组、null 或无法解析的 JSON 原样发送
                 bodyMap.put("timestamp", String.valueOf(timestamp));
                 String body = GsonUtils.getGson().toJson(bodyMap);
                 RequestBody newRequestBody = RequestBody.create(MediaType.parse("application/json"), body);

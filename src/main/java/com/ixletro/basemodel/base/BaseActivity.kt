@@ -191,5 +191,7 @@ open class BaseActivity : AppCompatActivity(), TitleBarAction, StatusAction {
         // Releases the share SDK after the activity is destroyed so it holds no reference to this
         // activity.
         UMShareAPI.get(this).release()
+        // Requests still running stop with the screen, so none calls back into it.
+        disposable.dispose()
     }
 }

@@ -18,9 +18,8 @@ abstract class BaseBindFragment<B : ViewDataBinding> :BaseFragment() {
         // Binding is recreated for each new view; the old one is replaced whenever the view is
         // rebuilt.
         binding = getViewBinding(inflater, container)
-        // Uses the fragment itself as lifecycle owner, not its view lifecycle, so bound observers
-        // follow the fragment.
-        binding.lifecycleOwner = this
+        // The view's lifecycle owns the binding, so its observers end with this view.
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

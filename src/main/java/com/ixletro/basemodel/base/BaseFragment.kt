@@ -41,4 +41,9 @@ open class BaseFragment : Fragment() {
      * activity重新显示时调用
      */
     protected open fun onActivityResume() {}
+
+    override fun onDestroy() {
+        super.onDestroy()
+        disposable.dispose()
+    }
 }

@@ -107,7 +107,7 @@ object JoyUserManager {
 
     fun handleAes() {
         getUserInfo()?.apply {
-            AESUtil.AESKey = (userId.toString() + "LIX").substring(0, 16)
+            AESUtil.AESKey = (userId.toString() + "LIX").padEnd(16, '0').substring(0, 16)
         }
     }
 
@@ -204,7 +204,7 @@ object JoyUserManager {
 
     fun getPoetryList(): List<String>? {
         if (poetryList == null) {
-            val copyWriting = getCopyWriting()
+            val copyWriting = getCopyWriting() ?: return listOf("")
             poetryList = (copyWriting?.poetryList?.shuffled()?.firstOrNull() ?: "").split("，")
         }
         return poetryList

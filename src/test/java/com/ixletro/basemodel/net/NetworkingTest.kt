@@ -8,7 +8,11 @@ import com.ixletro.basemodel.base.BaseObserver
 import com.ixletro.basemodel.bean.GlobalSetModel
 import com.ixletro.woodenfish.TestServer
 import com.tencent.mmkv.MMKV
+import okhttp3.MediaType
+import okhttp3.Request
+import okhttp3.RequestBody
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,6 +64,32 @@ class NetworkingTest {
         val expected = EncryptUtils.encryptMD5ToString("""{"timestamp":"$timestamp"}YOUR_APP_SECRET""")
         assertEquals(expected, request.getHeader("sign"))
         assertTrue(request.getHeader("Authorization")!!.startsWith("Bearer"))
+    }
+
+    private fun send(path: String, json: String? = null): RecordedRequest {
+        server.enqueue(MockResponse().setBody("{}"))
+        val request = Request.Builder().url(server.url(path))
+        json?.let { request.post(RequestBody.create(MediaType.parse("application/json"), it)) }
+        RetrofitFactory.getOkHttpClient().newCall(request.build()).execute().close()
+        return server.takeRequest()
+    }
+
+    private fun sign(fields: String) = EncryptUtils.encryptMD5ToString("{$fields}YOUR_APP_SECRET")
+
+    @Test
+    fun queryValuesAndJsonBodiesAreSignedAsSent() {
+        val get = send("/q?a=100%25&b=1%2B1")
+        val time = get.requestUrl.queryParameter("timestamp")
+        assertEquals(sign(""""a":"100%","b":"1+1","timestamp":"$time""""), get.getHeader("sign"))
+
+        val post = send("/j", """{"userId":1000000000001}""")
+        val body = post.body.readUtf8()
+        val stamp = Regex(""""timestamp":"(\d+)"""").find(body)!!.groupValues[1]
+        assertTrue(body, body.contains(""""userId":1000000000001"""))
+        assertEquals(sign(""""timestamp":"$stamp","userId":"1000000000001""""), post.getHeader("sign"))
+
+        // A body that is no JSON object goes on as it is.
+        assertEquals("[1,2]", send("/j", "[1,2]").body.readUtf8())
     }
 
     @Test
