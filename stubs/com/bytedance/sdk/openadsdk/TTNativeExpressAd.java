@@ -53,4 +53,10 @@ public final class TTNativeExpressAd {
     public View getExpressAdView() {
         return view;
     }
+
+    /** Releases the ad: it reports nothing more. */
+    public void destroy() {
+        listener = null;
+        view.setOnClickListener(null);
+    }
 }

@@ -365,11 +365,9 @@ class MainActivity : BaseBindActivity<ActivityMainBinding>() {
             musicModel = it
             binding.tvMusicName.text = it.name
             playbackVideo(it.downloadUrl)
+            // A null bean (no next track) keeps the remembered track.
+            MMKVUtils.put("KEY_LASTMUSIC", GsonUtils.toJson(bean))
         }
-        // This runs even when bean is null, and GsonUtils.toJson(null) is stored. The next
-        // getCopyWriting then parses that back to no model, and the play button opens the music
-        // list.
-        MMKVUtils.put("KEY_LASTMUSIC", GsonUtils.toJson(bean))
 
     }
 

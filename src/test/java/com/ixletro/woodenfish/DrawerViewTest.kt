@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.ixletro.basemodel.bean.UpdateBean
 import com.ixletro.basemodel.util.JoyUserManager
 import com.ixletro.basemodel.util.MMKVUtils
 import com.ixletro.woodenfish.activity.AccountSettingActivity
@@ -12,6 +13,7 @@ import com.ixletro.woodenfish.activity.LoginActivity
 import com.ixletro.woodenfish.fragment.BeadsFragment
 import com.ixletro.woodenfish.fragment.WoodenFishFragment
 import com.ixletro.woodenfish.util.MeritsVirtuesManage
+import com.ixletro.woodenfish.util.UpdateUtils
 import com.umeng.socialize.UMShareAPI
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -112,5 +114,10 @@ class DrawerViewTest {
         val update = activity.binding.drawerView.findViewById<TextView>(R.id.tv_update)
         TestServer.idleUntil { update.text.toString() == "发现新版本:1.1" }
         assertEquals(Color.RED, update.currentTextColor)
+
+        // An update by the app store, on a device that has none, opens nothing.
+        shadowOf(activity.application).checkActivities(true)
+        UpdateUtils.handleUpdate(UpdateBean().apply { updateType = 1 })
+        assertEquals(null, shadowOf(activity.application).nextStartedActivity)
     }
 }

@@ -116,7 +116,7 @@ class FiringActivity : AppCompatActivity(), CancelAdapt {
                 val jsonReader = BufferedReader(InputStreamReader(inputStream))
                 JoyUserManager.saveGlobal(
                     GsonUtils.fromJson(
-                        jsonReader.readText(),
+                        jsonReader.use { it.readText() },
                         GlobalSetModel::class.java
                     )
                 )

@@ -124,7 +124,10 @@ class SettingActivity : BaseBindActivity<ActivitySetingBinding>() {
 
         JoyUserManager.getUserInfo()?.let {
             setKnockingMode(it.knockingMode)
+            // On the rerun after a fetch the text listener is attached: the mode chosen so far stays.
+            val knockingMode = settingEvent.getKnockingMode()
             binding.etInput.setText(it.knockingText)
+            settingEvent.setKnockingMode(knockingMode)
             settingEvent.setKnockingText(it.knockingText)
             soundAdapter.setSelectedNum(it.sound)
             skinAdapter.setSelectedNum(it.skin)

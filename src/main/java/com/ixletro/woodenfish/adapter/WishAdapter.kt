@@ -45,8 +45,8 @@ class WishAdapter : BaseMultiItemAdapter<WishBean>() {
                         tvTime.text = "许愿时间：${element.creatTime}"
                         tvRealizedTime.text = "实现时间：${element.achieveTime}"
                         // Both times are printed as-is above; the day count is only worked out
-                        // when both strings are present, otherwise the duration text is left
-                        // unchanged.
+                        // when both strings are present, otherwise the duration text stays empty.
+                        tvTimeConsuming.text = ""
                         if (element.creatTime.isNullOrBlank() || element.achieveTime.isNullOrBlank()) {
                             return@with
                         }
@@ -55,8 +55,7 @@ class WishAdapter : BaseMultiItemAdapter<WishBean>() {
                         val endTime =
                             TimeUtils.string2Millis(element.achieveTime, "yyyy-MM-dd HH:mm:ss")
                         // Both strings must match "yyyy-MM-dd HH:mm:ss". A zero or negative
-                        // difference skips the duration text, leaving whatever a recycled holder
-                        // last showed.
+                        // difference leaves the duration text empty.
                         val time = endTime - startTime
                         if (time > 0) {
                             // Whole days, rounded down: 2024-01-01 10:00:00 to 2024-01-03 09:00:00

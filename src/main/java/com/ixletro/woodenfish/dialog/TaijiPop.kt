@@ -32,6 +32,7 @@ class TaijiPop constructor(context: Context, val path: Path) : FullScreenPopupVi
     override fun onDismiss() {
         super.onDismiss()
         taijiHandle?.removeCallbacksAndMessages(null)
+        rotationAnim?.cancel()
     }
 
     override fun onCreate() {
@@ -77,13 +78,11 @@ class TaijiPop constructor(context: Context, val path: Path) : FullScreenPopupVi
     private fun showAnswer(acv: AnswerCircleView, tv_answer: TextView, tv_again: TextView) {
         acv.hide()
         tv_answer.show()
-        // The rotation runs forever until this cancel; it is stopped here only once the answer is
-        // shown.
+        // The rotation runs forever until this cancel, or the one when the popup closes first.
         rotationAnim?.cancel()
         tv_again.show()
-        // random() runs only on a non-null list; an empty list would throw, while a null list
-        // falls back to the default text.
-        val answerBookList = JoyUserManager.getCopyWriting()?.answerBookList?.random()
+        // A null or empty list falls back to the default text.
+        val answerBookList = JoyUserManager.getCopyWriting()?.answerBookList?.randomOrNull()
         tv_answer.text = (answerBookList ?: "相信自己")
     }
 }

@@ -20,7 +20,6 @@ import com.ixletro.basemodel.extension.addIntoComposite
 import com.ixletro.basemodel.extension.switchThread
 import com.ixletro.basemodel.net.ApiFactory
 import com.ixletro.basemodel.util.GlideUtil
-import com.ixletro.basemodel.util.UIHandler
 import com.ixletro.woodenfish.R
 import com.lxj.xpopup.impl.FullScreenPopupView
 import io.reactivex.disposables.CompositeDisposable
@@ -44,6 +43,7 @@ class UseTalismanPop(context: Context, val data: TalismanBean) :
     override fun doAfterDismiss() {
         super.doAfterDismiss()
         useHandler.removeCallbacksAndMessages(null)
+        disposable.clear()
     }
 
     override fun getImplLayoutId(): Int {
@@ -74,7 +74,7 @@ class UseTalismanPop(context: Context, val data: TalismanBean) :
         rvLocation2.adapter = adapter2
         // The animation waits 500 ms while the network request starts at once, so the blessing
         // lists can fill in meanwhile.
-        UIHandler.get().postDelayed({
+        useHandler.postDelayed({
             useTalismanAnimator()
         }, 500)
         useTalisman()

@@ -92,15 +92,15 @@ class BeadsFragment : BaseBindFragment<FragmentBeadsBinding>() {
                 collectSet(talismanBean?.apply {
                     currentMeritsVirtues++
                 })
-                // Once the count drops below -3 the accumulated merits are uploaded on every
-                // further fling until the reset below.
-                if (residue < -3) {
+                // When the count reaches zero the talisman is complete and the accumulated merits
+                // are uploaded once, before the reset below.
+                if (residue < 1) {
                     MeritsVirtuesManage.reallyUploadMeritsVirtues()
                 }
-                // Below -10, residue is pushed back to Int.MAX_VALUE so the upload and the popup
+                // At zero, residue is pushed back to Int.MAX_VALUE so the upload and the popup
                 // stop firing, then the obtain popup is shown once and the collect panel is
                 // hidden.
-                if (residue < -10) {
+                if (residue < 1) {
                     residue = Int.MAX_VALUE
                     talismanBean?.let {
                         talismanState()

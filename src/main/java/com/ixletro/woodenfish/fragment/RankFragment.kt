@@ -106,12 +106,12 @@ class RankFragment : BaseBindFragment<FragmentRankBinding>() {
             JoyUserManager.getUserInfo()?.apply {
                 binding.tvUnm.text = "xx"
                 GlideUtil.load(context, headimgurl, binding.ivHead)
+                binding.tvName.text = nickName
                 if (from == 3) {
                     binding.tvMeritsVirtuesNum.text = AppUtils.getMoney(wishMoney)
                 } else {
                     binding.tvMeritsVirtuesNum.text =
                         MeritsVirtuesNumUtils.getFormatValue(meritsVirtuesAll)
-                    binding.tvName.text = nickName
                 }
             }
         } else {

@@ -106,6 +106,9 @@ class RestRankFragment : BaseBindFragment<FragmentRankRestBinding>() {
             // An empty URL is passed to clear the avatar for a logged-out user.
             GlideUtil.load(context, "", binding.ivHead)
             binding.tvName.text = "登录查看排名"
+            binding.tvMinute0.text = "0"
+            binding.tv0.hide()
+            binding.tvHour0.hide()
         }
         // form 0 loads the weekly ranking, anything else the all-time ranking
         val form = arguments?.getInt(key_from) ?: 0

@@ -160,12 +160,12 @@ class WoodenFishFragment : BaseBindFragment<FragmentWoodenFishBinding>() {
                 talismanBean?.currentMeritsVirtues = it + 1
             }
             collectSet(talismanBean)
-            //残余小于-3的时候强制更新
-            if (residue < -3) {
+            //残余为0（符咒完成）的时候强制更新
+            if (residue < 1) {
                 MeritsVirtuesManage.reallyUploadMeritsVirtues()
             }
-            //残余小于-10的时候重置残余，关闭图标
-            if (residue < -10) {
+            //同时重置残余，弹出获得符咒，关闭图标
+            if (residue < 1) {
                 residue = Int.MAX_VALUE
                 if (talismanBean != null) {
                     talismanState()

@@ -112,6 +112,10 @@ public class BannerLoadUtils {
                 // The container becomes visible and old views are cleared before adding, so
                 // repeated loads keep just one banner.
                 mBannerContainer.setVisibility(View.VISIBLE);
+                // The container keeps its ad, so the one it replaces is destroyed.
+                Object oldAd = mBannerContainer.getTag();
+                if (oldAd instanceof TTNativeExpressAd) ((TTNativeExpressAd) oldAd).destroy();
+                mBannerContainer.setTag(ad);
                 mBannerContainer.removeAllViews();
                 mBannerContainer.addView(bannerView);
                 Log.d(TAG, "banner addView success");

@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.upstream.RawResourceDataSource;
 
 public class SimpleExoPlayerHelper {
     /**
-     * Created eagerly at class load, so one player and one raw data source serve the whole app.
+     * Created eagerly at class load, so one player serves the whole app.
      */
     public static final SimpleExoPlayerHelper hungry = new SimpleExoPlayerHelper();
     private final SimpleExoPlayer build;
@@ -31,13 +31,14 @@ public class SimpleExoPlayerHelper {
      * whatever was loaded before.
      */
     public SimpleExoPlayer getMediaPlayer(int id) throws RawResourceDataSource.RawResourceDataSourceException {
-        // The source is opened here to resolve the resource URI, and the factory below hands out
-        // this same already-opened instance instead of a new one.
+        // The source is opened here only to resolve the resource URI and closed again; the factory
+        // below hands the player's loader a new source of its own.
         rawDataSource.open(new DataSpec(RawResourceDataSource.buildRawResourceUri(id)));
-        DataSource.Factory factory = () -> rawDataSource;
+        DataSource.Factory factory = () -> new RawResourceDataSource(Utils.getApp());
 
         if (rawDataSource.getUri() != null) {
             MediaItem mediaItem = MediaItem.fromUri(rawDataSource.getUri());
+            rawDataSource.close();
             // When there is no URI or no playback properties, the player is returned without being
             // re-prepared.
             if (mediaItem.playbackProperties != null) {

@@ -16,6 +16,7 @@ object UpdateUtils {
             val uri = Uri.parse("market://details?id=" + AppUtils.getAppPackageName())
             val intent = Intent(Intent.ACTION_VIEW, uri)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            if (intent.resolveActivity(activity.packageManager) == null) return
             activity.startActivity(intent)
         } else if (updateBean.updateType == 2) {
             //打开网页链接

@@ -138,7 +138,7 @@ class LinearBead : View,
             if (isUp) {
                 mTranslateY = it.animatedValue as Float
             } else {
-                mTranslateY = -(it.animatedValue as Float)
+                mTranslateY = mBeadBitmapSize + mBeadsGap - (it.animatedValue as Float)
             }
             invalidate()
         }
@@ -152,10 +152,10 @@ class LinearBead : View,
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                // Resets the offset and moves the first bitmap to the end in the same step, so the
-                // frame after the end matches the last animated one.
+                // Resets the offset and, after an up fling, moves the first bitmap to the end in the
+                // same step, so the frame after the end matches the last animated one.
                 mTranslateY = 0f
-                changeBeadBitmapsPosition()
+                if (isUp) changeBeadBitmapsPosition()
                 invalidate()
                 isPlayingAnm = false
             }
@@ -168,8 +168,8 @@ class LinearBead : View,
     }
 
     /**
-     * Rotates left by one: [a, b, c] becomes [b, c, a]. The same rotation runs for both fling
-     * directions.
+     * Rotates left by one: [a, b, c] becomes [b, c, a]. A down fling rotates right as it starts
+     * instead, and slides the strip from one bead up back to its place.
      */
     private fun changeBeadBitmapsPosition() {
         var tempList = mutableListOf<Bitmap>()
@@ -292,6 +292,7 @@ class LinearBead : View,
             return true
         } else if ((e1.y - e2.y < 0) && (Math.abs(e1.y - e2.y) > 30) && !isPlayingAnm) { // Fling down
             isUp = false
+            mBeadBitmaps.add(0, mBeadBitmaps.removeAt(mBeadBitmaps.size - 1))
             mValueAnimator.start()
             iIOnFlingListener.slideUp()
             return true

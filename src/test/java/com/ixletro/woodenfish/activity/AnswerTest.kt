@@ -13,6 +13,7 @@ import com.ixletro.basemodel.util.JoyUserManager
 import com.ixletro.woodenfish.R
 import com.ixletro.woodenfish.TestServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -84,5 +85,18 @@ class AnswerTest {
 
         stroke(acv)
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.iv_taiji))
+    }
+
+    @Test
+    fun noAnswerTextsGiveTheDefaultAnswer() {
+        TestServer.login("answer-empty")
+        JoyUserManager.saveCopyWriting(JoyUserManager.getCopyWriting()!!.apply { answerBookList = emptyList() })
+        val activity = Robolectric.buildActivity(AnswerActivity::class.java).setup().get()
+        TestServer.idleUntil { activity.findViewById<TextView>(R.id.tv_relieve_residue).text == "总剩余次数：1次" }
+        activity.findViewById<View>(R.id.iv_start).performClick()
+        stroke(activity.findViewById(R.id.acv))
+        val answer = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_answer)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals("相信自己", answer.text.toString())
     }
 }

@@ -107,4 +107,19 @@ class SettingActivityTest {
         val again = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         assertEquals(5, again.binding.sbIntervalTime.progress)
     }
+
+    @Test
+    fun theFetchedCopyWritingKeepsTheSavedModeAndLeavingDropsTheRequests() {
+        TestServer.login("setting-fetch")
+        JoyUserManager.saveUser(JoyUserManager.getUserInfo()!!.apply { knockingMode = 1 })
+        JoyUserManager.saveCopyWriting(null)
+        val controller = Robolectric.buildActivity(SettingActivity::class.java).setup()
+        TestServer.runUntil(20) { JoyUserManager.getCopyWriting() != null }
+        controller.get().finish()
+        assertEquals(1, JoyUserManager.getUserInfo()!!.knockingMode)
+
+        val again = Robolectric.buildActivity(SettingActivity::class.java).setup()
+        again.pause().stop().destroy()
+        assertTrue(again.get().disposable.isDisposed)
+    }
 }

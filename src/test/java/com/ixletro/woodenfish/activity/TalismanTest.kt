@@ -2,11 +2,14 @@ package com.ixletro.woodenfish.activity
 
 import android.app.Dialog
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixletro.basemodel.net.ApiFactory
+import com.ixletro.basemodel.util.MMKVUtils
 import com.ixletro.woodenfish.MainActivity
 import com.ixletro.woodenfish.R
 import com.ixletro.woodenfish.TestServer
@@ -71,7 +74,7 @@ class TalismanTest {
     }
 
     @Test
-    fun knockingPastItsNeedObtainsTheTalismanAndUsingItShowsTheBlessing() {
+    fun knockingToItsNeedObtainsTheTalismanAndUsingItShowsTheBlessing() {
         TestServer.login("talisman-knock")
         ApiFactory.getApi().startTalisman(1).blockingFirst()
         MeritsVirtuesManage.addMeritsVirtues(95)
@@ -83,7 +86,7 @@ class TalismanTest {
         assertEquals("进度95%", main.findViewById<TextView>(R.id.tv_collect).text.toString())
 
         val home = main.supportFragmentManager.findFragmentById(R.id.fl_content)!!.requireView()
-        repeat(16) { home.performClick() }
+        repeat(5) { home.performClick() }
         val obtained = dialog()
         assertNotNull(obtained.findViewById(R.id.bt_use))
         TestServer.idleUntil { !MeritsVirtuesManage.isUpload }
@@ -96,5 +99,31 @@ class TalismanTest {
         assertEquals(View.VISIBLE, use.findViewById<View>(R.id.ll_ble).visibility)
         assertEquals("岁岁无忧", texts(use.findViewById(R.id.rv_blessing2)).joinToString(""))
         assertEquals(0, owned(1))
+    }
+
+    @Test
+    fun flingingTheBeadsToItsNeedObtainsTheTalismanAtOnce() {
+        TestServer.login("talisman-beads")
+        ApiFactory.getApi().startTalisman(1).blockingFirst()
+        MeritsVirtuesManage.addMeritsVirtues(95)
+        MeritsVirtuesManage.reallyUploadMeritsVirtues()
+        TestServer.idleUntil { MeritsVirtuesManage.getNotUpload() == 0 }
+        MMKVUtils.put("KEY_USE_TYPE", 1)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val collect = main.findViewById<View>(R.id.fl_collect)
+        TestServer.idleUntil { collect.visibility == View.VISIBLE }
+
+        val beads = main.findViewById<View>(R.id.lbView)
+        repeat(5) {
+            val t = SystemClock.uptimeMillis()
+            beads.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100f, 600f, 0))
+            beads.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100f, 450f, 0))
+            beads.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 100f, 300f, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        }
+        assertEquals(View.GONE, collect.visibility)
+        assertNotNull(dialog().findViewById(R.id.bt_use))
+        TestServer.idleUntil { !MeritsVirtuesManage.isUpload }
+        assertEquals(1, owned(1))
     }
 }
