@@ -49,6 +49,15 @@ class TalismanTest {
 
     private fun owned(talismanId: Int) = ApiFactory.getApi().talismanState(talismanId).blockingFirst().data.talismanNum
 
+    /** Logs in and starts talisman 1, which needs 100 merits, with 95 of them uploaded. */
+    private fun fiveMeritsShort(openId: String) {
+        TestServer.login(openId)
+        ApiFactory.getApi().startTalisman(1).blockingFirst()
+        MeritsVirtuesManage.addMeritsVirtues(95)
+        MeritsVirtuesManage.reallyUploadMeritsVirtues()
+        TestServer.idleUntil { MeritsVirtuesManage.getNotUpload() == 0 }
+    }
+
     @Test
     fun startingThenSwitchingATalismanShowsAtHome() {
         TestServer.login("talisman-start")
@@ -75,11 +84,7 @@ class TalismanTest {
 
     @Test
     fun knockingToItsNeedObtainsTheTalismanAndUsingItShowsTheBlessing() {
-        TestServer.login("talisman-knock")
-        ApiFactory.getApi().startTalisman(1).blockingFirst()
-        MeritsVirtuesManage.addMeritsVirtues(95)
-        MeritsVirtuesManage.reallyUploadMeritsVirtues()
-        TestServer.idleUntil { MeritsVirtuesManage.getNotUpload() == 0 }
+        fiveMeritsShort("talisman-knock")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val collect = main.findViewById<View>(R.id.fl_collect)
         TestServer.idleUntil { collect.visibility == View.VISIBLE }
@@ -103,11 +108,7 @@ class TalismanTest {
 
     @Test
     fun flingingTheBeadsToItsNeedObtainsTheTalismanAtOnce() {
-        TestServer.login("talisman-beads")
-        ApiFactory.getApi().startTalisman(1).blockingFirst()
-        MeritsVirtuesManage.addMeritsVirtues(95)
-        MeritsVirtuesManage.reallyUploadMeritsVirtues()
-        TestServer.idleUntil { MeritsVirtuesManage.getNotUpload() == 0 }
+        fiveMeritsShort("talisman-beads")
         MMKVUtils.put("KEY_USE_TYPE", 1)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val collect = main.findViewById<View>(R.id.fl_collect)
