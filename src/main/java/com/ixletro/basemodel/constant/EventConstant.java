@@ -9,10 +9,10 @@ public interface EventConstant {
     /**
      * Event keys are plain ints and must stay distinct, since subscribers switch on the value.
      */
-    public static final int KEY_WEXIN_LOGIN=1;
+    public static final int KEY_WEIXIN_LOGIN=1;
     public static final int KEY_LOGOUT=2;
     public static final int KEY_START_TALISMAN=3;
-    public static final int KEY_TOLGOIN=4;
+    public static final int KEY_TO_LOGIN=4;
     public static final int KEY_MeritsVirtues=5;
     public static final int KEY_SHOWLUCK=6;
     public static final int KEY_TTADSDK=7;

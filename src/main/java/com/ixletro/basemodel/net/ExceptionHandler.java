@@ -93,8 +93,8 @@ public class ExceptionHandler{
 
     private static void gotoLoginActivity() {
         // Navigation goes through EventBus, so nothing happens unless a subscriber handles
-        // KEY_TOLGOIN.
-        EventBus.getDefault().post(new EventBean(EventConstant.KEY_TOLGOIN));
+        // KEY_TO_LOGIN.
+        EventBus.getDefault().post(new EventBean(EventConstant.KEY_TO_LOGIN));
     }
 
 

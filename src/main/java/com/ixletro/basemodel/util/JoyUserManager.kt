@@ -10,6 +10,7 @@ import com.ixletro.basemodel.bean.LoginBean
 import com.ixletro.basemodel.bean.MusicModel
 import com.ixletro.basemodel.bean.SkinSoundModel
 import com.ixletro.basemodel.bean.UserBean
+import com.ixletro.basemodel.constant.EventConstant
 import com.ixletro.basemodel.event.EventBean
 import org.greenrobot.eventbus.EventBus
 
@@ -27,7 +28,7 @@ object JoyUserManager {
                 loginEvent = 1
                 saveUser(this)
             }
-            EventBus.getDefault().post(EventBean(6, it.isShowLuck))
+            EventBus.getDefault().post(EventBean(EventConstant.KEY_SHOWLUCK, it.isShowLuck))
         }
     }
 
@@ -41,7 +42,7 @@ object JoyUserManager {
                 saveUser(this)
             }
             saveLevel(it.level)
-            EventBus.getDefault().post(EventBean(6, it.isShowLuck))
+            EventBus.getDefault().post(EventBean(EventConstant.KEY_SHOWLUCK, it.isShowLuck))
             MMKVUtils.put("isShowLuck", it.isShowLuck)
         }
     }
@@ -150,11 +151,11 @@ object JoyUserManager {
     /**
      * 保存文案列表
      * */
-    fun saveCopyWriting(globalSetModel: CopyWritingModel?) {
-        if (globalSetModel == null) {
+    fun saveCopyWriting(copyWritingModel: CopyWritingModel?) {
+        if (copyWritingModel == null) {
             MMKVUtils.put("CopyWritingModel", "")
         } else {
-            MMKVUtils.put("CopyWritingModel", GsonUtils.toJson(globalSetModel))
+            MMKVUtils.put("CopyWritingModel", GsonUtils.toJson(copyWritingModel))
         }
     }
 
@@ -197,7 +198,7 @@ object JoyUserManager {
         MMKVUtils.put("USER_TOKEN", "")
         MMKVUtils.put("USER_LEVEL", "")
         MMKVUtils.put("USER_INFO", "")
-        EventBus.getDefault().post(EventBean(2))
+        EventBus.getDefault().post(EventBean(EventConstant.KEY_LOGOUT))
     }
 
     private var poetryList: List<String>? = null
@@ -205,7 +206,7 @@ object JoyUserManager {
     fun getPoetryList(): List<String>? {
         if (poetryList == null) {
             val copyWriting = getCopyWriting() ?: return listOf("")
-            poetryList = (copyWriting?.poetryList?.shuffled()?.firstOrNull() ?: "").split("，")
+            poetryList = (copyWriting.poetryList?.shuffled()?.firstOrNull() ?: "").split("，")
         }
         return poetryList
     }
