@@ -668,7 +668,7 @@ public class ApiServer {
                     DonationDto d = new DonationDto();
                     d.setNickName(USERS.get(o.userId).u.getNickName());
                     d.setHeadimgurl(USERS.get(o.userId).u.getHeadimgurl());
-                    d.setTreeType(DATA.gifts.get(String.valueOf(o.treeType)));
+                    d.setTreeDes(DATA.gifts.get(String.valueOf(o.treeType)));
                     return d;
                 }).collect(Collectors.toList()));
         on("v1/appPay", true, r -> {

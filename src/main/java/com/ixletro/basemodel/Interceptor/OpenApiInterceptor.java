@@ -115,9 +115,9 @@ public class OpenApiInterceptor implements Interceptor {
                             if (obj instanceof Double) {
                                 Double dou = (Double) obj;
                                 if (dou <= Long.MAX_VALUE && dou >= Long.MIN_VALUE) {
-                                    long flo = ((Double) obj).longValue();
-                                    if (flo == ((Double) obj).doubleValue()) {
-                                        obj = flo;
+                                    long whole = dou.longValue();
+                                    if (whole == dou) {
+                                        obj = whole;
                                         bodyMap.put(entry.getKey(), obj);
                                     }
                                 }

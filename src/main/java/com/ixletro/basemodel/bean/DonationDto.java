@@ -17,17 +17,13 @@ public class DonationDto {
     }
 
     /**
-     * The accessor is named TreeType but returns the treeDes field, so JSON bound by field uses
-     * the key treeDes.
+     * The text of what was given, under the JSON key treeDes.
      */
-    public String getTreeType() {
+    public String getTreeDes() {
         return treeDes;
     }
 
-    /**
-     * This stores into treeDes; no field named treeType exists here.
-     */
-    public void setTreeType(String treeDes) {
+    public void setTreeDes(String treeDes) {
         this.treeDes = treeDes;
     }
 

@@ -80,7 +80,7 @@ public class RetrofitFactory {
     }
 
     public static Retrofit getRetrofit(ServerDomainType type) {
-        Retrofit.Builder builder = getBuilderWithoutConverter(type);
+        Retrofit.Builder builder = getBuilder(type);
         // A second Gson converter is added on top of the one in the builder; Retrofit uses the
         // first one that matches.
         builder.addConverterFactory(GsonConverterFactory.create());
@@ -88,7 +88,7 @@ public class RetrofitFactory {
     }
 
 
-    private static Retrofit.Builder getBuilderWithoutConverter(ServerDomainType type) {
+    private static Retrofit.Builder getBuilder(ServerDomainType type) {
         Retrofit.Builder builder = new Retrofit.Builder()
                 .baseUrl(ServerDomain.get(type));
         builder.client(getOkHttpClient());

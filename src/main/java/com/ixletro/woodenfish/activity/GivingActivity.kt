@@ -113,7 +113,7 @@ class GivingActivity : BaseBindActivity<ActivityGivingBinding>() {
                             // items; the modulo maps it back onto them. getItemCount returns 0 for
                             // an empty list, so this never divides by zero.
                             val donationDto = items[position % items.size]
-                            holder.setText(R.id.tvDes,"感谢${donationDto.nickName}${donationDto.treeType}")
+                            holder.setText(R.id.tvDes,"感谢${donationDto.nickName}${donationDto.treeDes}")
                             GlideUtil.loadCircular(context,donationDto.headimgurl,holder.getView(R.id.iv_head))
                         }
 
