@@ -31,6 +31,7 @@ import com.ixletro.basemodel.bean.GlobalSetModel
 import com.ixletro.basemodel.bean.LoginBean
 import com.ixletro.basemodel.bean.MusicModel
 import com.ixletro.basemodel.bean.UpdateBean
+import com.ixletro.basemodel.constant.EventConstant
 import com.ixletro.basemodel.event.EventBean
 import com.ixletro.basemodel.event.SettingEvent
 import com.ixletro.basemodel.extension.addIntoComposite
@@ -135,13 +136,13 @@ class MainActivity : BaseBindActivity<ActivityMainBinding>() {
             getGlobal()
         }
         checkUpdate()
-        getCopyWriting()
+        restoreLastMusic()
         MeritsVirtuesManage.reallyUploadMeritsVirtues()
         RestTimeManage.reallyUploadRestTime()
     }
 
 
-    private fun getCopyWriting() {
+    private fun restoreLastMusic() {
         val music = MMKVUtils.getString("KEY_LASTMUSIC", "")
 
         // Parses the track saved by playMusic; a missing value leaves musicModel null, so the
@@ -301,7 +302,7 @@ class MainActivity : BaseBindActivity<ActivityMainBinding>() {
                     super.onPlaybackStateChanged(playbackState)
                     when (playbackState) {
                         // 4 is the ended state; what happens next depends on the stored play mode.
-                        4 -> {
+                        Player.STATE_ENDED -> {
                             // Mode 1 replays the current track; any other value advances through
                             // the copy-writing music list.
                             if (MMKVUtils.getInt("KEY_PLAY_MODE", 0) == 1) {//单曲循环
@@ -397,7 +398,7 @@ class MainActivity : BaseBindActivity<ActivityMainBinding>() {
     fun handleEvent(eventBean: EventBean) {
         // Both this method and userInfo receive every EventBean; code 8 refreshes the user here,
         // and the other codes are handled there.
-        if (eventBean.code == 8) {
+        if (eventBean.code == EventConstant.KEY_USERINFO_REFRESH) {
             getUser()
         }
     }
@@ -488,10 +489,10 @@ class MainActivity : BaseBindActivity<ActivityMainBinding>() {
     }
 
     @Subscribe
-    fun userInfo(userBean: EventBean) {
-        when (userBean.code) {
-            6 -> {
-                val data = userBean.data
+    fun userInfo(eventBean: EventBean) {
+        when (eventBean.code) {
+            EventConstant.KEY_SHOWLUCK -> {
+                val data = eventBean.data
                 if (data is Boolean) {
                     // Posted to the UI handler because the event may be delivered on a non-main
                     // thread.
@@ -501,11 +502,11 @@ class MainActivity : BaseBindActivity<ActivityMainBinding>() {
                 }
             }
 
-            4 -> {
+            EventConstant.KEY_TO_LOGIN -> {
                 startActivity(Intent(this@MainActivity, LoginActivity::class.java))
             }
 
-            9 -> {
+            EventConstant.KEY_USE_TYPE -> {
                 binding.drawerlayoutDrawer.closeDrawers()
                 setUseType()
             }

@@ -6,6 +6,7 @@ import com.ixletro.basemodel.base.BaseBindActivity
 import com.ixletro.basemodel.base.BaseObserver
 import com.ixletro.basemodel.bean.LoginBean
 import com.ixletro.basemodel.bean.LoginRequest
+import com.ixletro.basemodel.constant.EventConstant
 import com.ixletro.basemodel.event.EventBean
 import com.ixletro.basemodel.extension.addIntoComposite
 import com.ixletro.basemodel.extension.switchThread
@@ -104,10 +105,10 @@ class LoginActivity : BaseBindActivity<ActivityLoginBinding>() {
      */
     @Subscribe
     fun handleEvent(eventBean: EventBean) {
-        if (eventBean.code == 0) {
+        if (eventBean.code == EventConstant.KEY_QQ_LOGIN) {
             qqLogin()
             MMKVUtils.put("KEY_PRIVACY", true)
-        } else if (eventBean.code == 1) {
+        } else if (eventBean.code == EventConstant.KEY_WEIXIN_LOGIN) {
             wxLogin()
             MMKVUtils.put("KEY_PRIVACY", true)
         }

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.ixletro.basemodel.base.BaseBindActivity
 import com.ixletro.basemodel.base.BaseObserver
 import com.ixletro.basemodel.bean.TalismanBean
+import com.ixletro.basemodel.constant.EventConstant
 import com.ixletro.basemodel.event.EventBean
 import com.ixletro.basemodel.extension.addIntoComposite
 import com.ixletro.basemodel.extension.switchThread
@@ -71,7 +72,7 @@ class TalismanActivity : BaseBindActivity<ActivityTalismanBinding>() {
                 override fun onSuccess(data: Any?) {
                     toast("开始集符")
                     // The knocking screens refetch the talisman being collected.
-                    EventBus.getDefault().post(EventBean(3))
+                    EventBus.getDefault().post(EventBean(EventConstant.KEY_START_TALISMAN))
                     getTalismanList()
                 }
             })

@@ -3,6 +3,7 @@ package com.ixletro.woodenfish.dialog
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import com.ixletro.basemodel.constant.EventConstant
 import com.ixletro.basemodel.event.EventBean
 import com.ixletro.basemodel.util.UrlConfig
 import com.ixletro.woodenfish.R
@@ -30,9 +31,9 @@ class LoginPrivacyPop constructor(
             // from 0 posts EventBean(0); any other value posts EventBean(1).
             fun startLogin() {
                 if (from == 0) {
-                    EventBus.getDefault().post(EventBean(0))
+                    EventBus.getDefault().post(EventBean(EventConstant.KEY_QQ_LOGIN))
                 } else {
-                    EventBus.getDefault().post(EventBean(1))
+                    EventBus.getDefault().post(EventBean(EventConstant.KEY_WEIXIN_LOGIN))
 
                 }
             }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.QuickViewHolder
 import com.ixletro.basemodel.base.BaseObserver
+import com.ixletro.basemodel.constant.EventConstant
 import com.ixletro.basemodel.event.EventBean
 import com.ixletro.basemodel.extension.switchThread
 import com.ixletro.basemodel.extension.toast
@@ -59,7 +60,7 @@ class LuckDayPop(context: Context) : CenterPopupView(context) {
                 .subscribeWith(object : BaseObserver<Any>() {
                     override fun onSuccess(data: Any?) {
                         toast("好运祝福已送达")
-                        EventBus.getDefault().post(EventBean(8))
+                        EventBus.getDefault().post(EventBean(EventConstant.KEY_USERINFO_REFRESH))
                         dismiss()
                     }
                 })

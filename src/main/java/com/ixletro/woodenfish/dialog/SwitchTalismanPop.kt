@@ -3,6 +3,7 @@ package com.ixletro.woodenfish.dialog
 import android.content.Context
 import android.view.View
 import com.ixletro.basemodel.base.BaseObserver
+import com.ixletro.basemodel.constant.EventConstant
 import com.ixletro.basemodel.event.EventBean
 import com.ixletro.basemodel.extension.switchThread
 import com.ixletro.basemodel.extension.toast
@@ -49,7 +50,7 @@ public class SwitchTalismanPop(context: Context, val talismanId: Int, val onswit
                         // afterwards so other screens can refresh.
                         onswitch?.onSwitch()
                         dismiss()
-                        EventBus.getDefault().post(EventBean(3))
+                        EventBus.getDefault().post(EventBean(EventConstant.KEY_START_TALISMAN))
                     }
 
                 })

@@ -21,6 +21,7 @@ import com.ixletro.basemodel.base.BaseBindFragment
 import com.ixletro.basemodel.base.BaseObserver
 import com.ixletro.basemodel.bean.TalismanBean
 import com.ixletro.basemodel.bean.UserBean
+import com.ixletro.basemodel.constant.EventConstant
 import com.ixletro.basemodel.event.EventBean
 import com.ixletro.basemodel.event.SettingEvent
 import com.ixletro.basemodel.extension.addIntoComposite
@@ -204,16 +205,16 @@ class BeadsFragment : BaseBindFragment<FragmentBeadsBinding>() {
 
     @Subscribe
     fun startTalisman(event: EventBean) {
-        if (event.code == 3) {
+        if (event.code == EventConstant.KEY_START_TALISMAN) {
             getTalismanIng()
         }
         // Code 6 carries the luck toggle as a Boolean; the layout change is posted to the UI
         // thread because the event may be delivered off it.
-        if (event.code == 6 && event.data is Boolean) {
+        if (event.code == EventConstant.KEY_SHOWLUCK && event.data is Boolean) {
          UIHandler.get().post {
              binding.view1.layoutParams = LinearLayout.LayoutParams(
                  1,
-                 if ((event.data as Boolean)) dp2px(60) else 1
+                 if (event.data) dp2px(60) else 1
              )
          }
         }

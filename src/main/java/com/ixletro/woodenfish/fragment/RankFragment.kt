@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixletro.basemodel.base.BaseBindFragment
 import com.ixletro.basemodel.base.BaseObserver
 import com.ixletro.basemodel.bean.RankBean
+import com.ixletro.basemodel.constant.EventConstant
 import com.ixletro.basemodel.event.EventBean
 import com.ixletro.basemodel.extension.addIntoComposite
 import com.ixletro.basemodel.extension.dp2px
@@ -219,8 +220,8 @@ class RankFragment : BaseBindFragment<FragmentRankBinding>() {
 
 
     @Subscribe
-    fun addMeritsVirtues(eventBus: EventBean) {
-        if (eventBus.code == 5) {
+    fun addMeritsVirtues(event: EventBean) {
+        if (event.code == EventConstant.KEY_MeritsVirtues) {
             getData()
         }
     }

@@ -24,6 +24,7 @@ import com.ixletro.basemodel.base.BaseBindFragment
 import com.ixletro.basemodel.base.BaseObserver
 import com.ixletro.basemodel.bean.TalismanBean
 import com.ixletro.basemodel.bean.UserBean
+import com.ixletro.basemodel.constant.EventConstant
 import com.ixletro.basemodel.event.EventBean
 import com.ixletro.basemodel.event.SettingEvent
 import com.ixletro.basemodel.extension.dp2px
@@ -415,14 +416,14 @@ class WoodenFishFragment : BaseBindFragment<FragmentWoodenFishBinding>() {
     fun startTalisman(event: EventBean) {
         // Event code 3 refetches the talisman; code 6 carries the luck-view toggle and must hold a
         // Boolean.
-        if (event.code == 3) {
+        if (event.code == EventConstant.KEY_START_TALISMAN) {
             getTalismanIng()
         }
-        if (event.code == 6 && event.data is Boolean) {
+        if (event.code == EventConstant.KEY_SHOWLUCK && event.data is Boolean) {
             // Layout params are changed on the UI handler because the event may arrive on another
             // thread.
             UIHandler.get().post {
-                val height = if (event.data as Boolean) {
+                val height = if (event.data) {
                     60.dp2px()
                 } else {
                     1

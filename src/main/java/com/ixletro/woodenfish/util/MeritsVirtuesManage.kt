@@ -2,6 +2,7 @@ package com.ixletro.woodenfish.util
 
 import com.blankj.utilcode.util.TimeUtils
 import com.ixletro.basemodel.base.BaseObserver
+import com.ixletro.basemodel.constant.EventConstant
 import com.ixletro.basemodel.event.EventBean
 import com.ixletro.basemodel.extension.switchThread
 import com.ixletro.basemodel.net.ApiFactory
@@ -89,7 +90,7 @@ object MeritsVirtuesManage {
                     isUpload = false
                     val currentNum = getNotUpload() - notUpload
                     MMKVUtils.put(NOT_UPLOADED, currentNum)
-                    EventBus.getDefault().post(EventBean(5))
+                    EventBus.getDefault().post(EventBean(EventConstant.KEY_MeritsVirtues))
                 }
             })
     }

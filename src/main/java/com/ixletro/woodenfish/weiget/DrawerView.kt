@@ -20,6 +20,7 @@ import com.ixletro.basemodel.bean.LoginBean
 import com.ixletro.basemodel.bean.ShareBean
 import com.ixletro.basemodel.bean.UpdateBean
 import com.ixletro.basemodel.bean.UserBean
+import com.ixletro.basemodel.constant.EventConstant
 import com.ixletro.basemodel.event.EventBean
 import com.ixletro.basemodel.extension.addIntoComposite
 import com.ixletro.basemodel.extension.show
@@ -280,9 +281,9 @@ class DrawerView @JvmOverloads constructor(
     }
 
     @Subscribe
-    fun logout(userBean: EventBean) {
+    fun logout(event: EventBean) {
         // Only events with code 2 refresh the user; every other EventBean code is ignored here.
-        if (userBean.code == 2) {
+        if (event.code == EventConstant.KEY_LOGOUT) {
             setUser()
         }
     }
@@ -319,14 +320,14 @@ class DrawerView @JvmOverloads constructor(
             flFish.isSelected = true
             flBead.isSelected = false
             // Code 9 carries the chosen type, here 0.
-            EventBus.getDefault().post(EventBean(9, 0))
+            EventBus.getDefault().post(EventBean(EventConstant.KEY_USE_TYPE, 0))
         }
         flBead.setOnClickListener {
             MMKVUtils.put("KEY_USE_TYPE", 1)
             flFish.isSelected = false
             flBead.isSelected = true
             // Code 9 carries the chosen type, here 1.
-            EventBus.getDefault().post(EventBean(9, 1))
+            EventBus.getDefault().post(EventBean(EventConstant.KEY_USE_TYPE, 1))
 
         }
         llLevel.setOnClickListener {
