@@ -43,7 +43,7 @@ class HandSpeedActivity : BaseBindActivity<ActivityHandSpeedBinding>() {
 
     val sPool = Stack<View>()
 
-    private val build by lazy {
+    private val player by lazy {
         SimpleExoPlayer.Builder(this).build()
     }
 
@@ -98,7 +98,7 @@ class HandSpeedActivity : BaseBindActivity<ActivityHandSpeedBinding>() {
                 if (showTime <= 0L) { //计时完成
                     joining = false
                     binding.tvCurrent.text = "$clickNum"
-                    upDataSpeed()
+                    uploadSpeed()
                     binding.tvSecond.text = "0"
                     binding.tvMillisecond.text = "00"
                     binding.tvEnd.show()
@@ -130,7 +130,7 @@ class HandSpeedActivity : BaseBindActivity<ActivityHandSpeedBinding>() {
 
     }
 
-    private fun upDataSpeed(){
+    private fun uploadSpeed(){
         // The tap count is sent as an AES-encrypted string rather than as a plain number.
         val observer = ApiFactory.getApi().addHandSpeed(AESUtil.encrypt("$clickNum")).switchThread()
             .subscribeWith(object : BaseObserver<HandSpeedBean?>(){
@@ -378,7 +378,7 @@ class HandSpeedActivity : BaseBindActivity<ActivityHandSpeedBinding>() {
         // the activity is destroyed.
         handle.removeCallbacksAndMessages(null)
         sPool.clear()
-        build.release()
+        player.release()
     }
 
 

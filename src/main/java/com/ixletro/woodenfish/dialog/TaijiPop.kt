@@ -82,7 +82,7 @@ class TaijiPop constructor(context: Context, val path: Path) : FullScreenPopupVi
         rotationAnim?.cancel()
         tv_again.show()
         // A null or empty list falls back to the default text.
-        val answerBookList = JoyUserManager.getCopyWriting()?.answerBookList?.randomOrNull()
-        tv_answer.text = (answerBookList ?: "相信自己")
+        val answer = JoyUserManager.getCopyWriting()?.answerBookList?.randomOrNull()
+        tv_answer.text = (answer ?: "相信自己")
     }
 }

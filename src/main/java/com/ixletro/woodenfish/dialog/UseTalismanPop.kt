@@ -59,7 +59,7 @@ class UseTalismanPop(context: Context, val data: TalismanBean) :
 
         val flBg = findViewById<View>(R.id.fl_bg)
         val rvBlessing1 = findViewById<RecyclerView>(R.id.rv_blessing1)
-        val rvLocation2 = findViewById<RecyclerView>(R.id.rv_blessing2)
+        val rvBlessing2 = findViewById<RecyclerView>(R.id.rv_blessing2)
 
         GlideUtil.load(context, data.url, findViewById(R.id.iv_talisman))
 
@@ -71,7 +71,7 @@ class UseTalismanPop(context: Context, val data: TalismanBean) :
         }
 
         rvBlessing1.adapter = adapter1
-        rvLocation2.adapter = adapter2
+        rvBlessing2.adapter = adapter2
         // The animation waits 500 ms while the network request starts at once, so the blessing
         // lists can fill in meanwhile.
         useHandler.postDelayed({

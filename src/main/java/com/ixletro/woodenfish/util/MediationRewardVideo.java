@@ -42,7 +42,7 @@ public class MediationRewardVideo implements IRewardVideoInterface {
     private TTAdNative.RewardVideoAdListener mRewardVideoListener;
     private TTRewardVideoAd.RewardAdInteractionListener mRewardVideoAdInteractionListener;
     private TTRewardVideoAd mTTRewardVideoAd;
-    private MediationRewardManager showEcpm;
+    private MediationRewardManager mediationManager;
 
     public MediationRewardVideo(Activity context, AdInterface adInterface) {
         this.context = context;
@@ -127,7 +127,7 @@ public class MediationRewardVideo implements IRewardVideoInterface {
                 Log.i(TAG, "reward load success");
                 mTTRewardVideoAd = ad;
                 //在获取到广告后获得聚合管理器
-                showEcpm = ad.getMediationManager();
+                mediationManager = ad.getMediationManager();
                 // The ad is shown 500 ms after load rather than on cache; isDestroy stops a show
                 // after onDestroy ran during that wait.
                 UIHandler.get().postDelayed(() -> {
@@ -154,9 +154,9 @@ public class MediationRewardVideo implements IRewardVideoInterface {
                 // The loading popup stays up from showAd until the ad is actually on screen.
                 loading.dismiss();
                 adInterface.onAdShow();
-                if (showEcpm != null && showEcpm.getShowEcpm() != null) {
+                if (mediationManager != null && mediationManager.getShowEcpm() != null) {
                     //记录展示广告的预期收益
-                    Log.d(TAG, "onRewardVideoAdLoad: " + showEcpm.getShowEcpm().getEcpm());
+                    Log.d(TAG, "onRewardVideoAdLoad: " + mediationManager.getShowEcpm().getEcpm());
                 } else {
                     Log.d(TAG, "onRewardVideoAdLoad: ------");
                 }

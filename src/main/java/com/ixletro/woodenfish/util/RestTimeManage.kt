@@ -20,7 +20,7 @@ object RestTimeManage {
     private fun putNotUploaded(num: Int) {
         val notUpload = getNotUpload()
         MMKVUtils.put(NOT_UPLOADED_REST_TIME, notUpload + num)
-        uploadMeritsVirtues()
+        uploadRestTime()
     }
 
     fun getNotUpload(): Int {
@@ -29,7 +29,7 @@ object RestTimeManage {
 
     private var time: Long = 0
 
-    private fun uploadMeritsVirtues() {
+    private fun uploadRestTime() {
         val notUpload = getNotUpload()
         val globalSetModel = JoyUserManager.getGlobal()
         val meritsInterval =

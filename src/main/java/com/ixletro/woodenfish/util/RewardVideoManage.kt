@@ -4,14 +4,14 @@ import android.content.Context
 import com.blankj.utilcode.util.ActivityUtils
 
 class RewardVideoManage(val context: Context, adInterface: AdInterface) {
-    private var topOnRewardVideo: IRewardVideoInterface =
+    private var rewardVideo: IRewardVideoInterface =
         MediationRewardVideo(ActivityUtils.getTopActivity(),  adInterface)
 
     fun showAd() {
-        topOnRewardVideo.showAd()
+        rewardVideo.showAd()
     }
 
     fun onDestroy() {
-        topOnRewardVideo.onDestroy()
+        rewardVideo.onDestroy()
     }
 }
