@@ -13,11 +13,11 @@ public class SimpleExoPlayerHelper {
      * Created eagerly at class load, so one player serves the whole app.
      */
     public static final SimpleExoPlayerHelper hungry = new SimpleExoPlayerHelper();
-    private final SimpleExoPlayer build;
+    private final SimpleExoPlayer player;
     private final RawResourceDataSource rawDataSource;
 
     private SimpleExoPlayerHelper() {
-        build = new SimpleExoPlayer.Builder(Utils.getApp()).build();
+        player = new SimpleExoPlayer.Builder(Utils.getApp()).build();
         rawDataSource = new RawResourceDataSource(Utils.getApp());
     }
 
@@ -44,9 +44,9 @@ public class SimpleExoPlayerHelper {
             if (mediaItem.playbackProperties != null) {
                 ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(factory)
                         .createMediaSource(mediaItem);
-                build.prepare(mediaSource);
+                player.prepare(mediaSource);
             }
         }
-        return build;
+        return player;
     }
 }
